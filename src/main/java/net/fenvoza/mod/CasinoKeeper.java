@@ -1,0 +1,164 @@
+package net.fenvoza.mod;
+
+import java.io.File;
+import java.io.FileReader;
+import java.io.IOException;
+import java.io.Reader;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Properties;
+
+import net.fenvoza.mod.blocks.BlockBoard;
+import net.fenvoza.mod.blocks.BlockCardTableBase;
+import net.fenvoza.mod.blocks.BlockCardTableWide;
+import net.fenvoza.mod.items.ItemModule;
+import net.fenvoza.mod.network.ClientBlockMessage;
+import net.fenvoza.mod.network.ClientPlayerMessage;
+import net.fenvoza.mod.network.ServerBlockMessage;
+import net.fenvoza.mod.system.CasinoPacketHandler;
+import net.fenvoza.mod.system.GuiHandler;
+import net.fenvoza.mod.tileentities.TileEntityBoard;
+import net.minecraft.block.Block;
+import net.minecraft.item.Item;
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.common.event.FMLInitializationEvent;
+import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
+import net.minecraftforge.fml.common.network.NetworkRegistry;
+import net.minecraftforge.fml.common.registry.ForgeRegistries;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.relauncher.Side;
+
+/**
+ * The mod: card tables and an arcade that keep a player's tokens, and a module item for each
+ * minigame that is played on them.
+ */
+@Mod(modid = CasinoKeeper.MODID)
+public class CasinoKeeper {
+
+    public static final String MODID = "fenvoza";
+
+    @Mod.Instance
+    public static CasinoKeeper instance;
+
+    /** Read from the config file: moves whole stacks of tokens a tick instead of one. */
+    public static boolean config_fastload = false;
+
+    /** The screens of GuiHandler; an ID is the ordinal. */
+    public enum GuiID {
+        ARCADE, CARDTABLE,
+        BACCARAT, BLACKJACK, MEMORY, ROULETTE, MYSTICSQUARE, PYRAMID, SUDOKU, TRIPEAK, ACEYDEUCEY, HALMA, ROUGEETNOIR, CRAPS, SICBO,
+        KLONDIKE, FREECELL, SPIDER, VIDEOPOKER, MINESWEEPER, TETRIS, COLUMNS, MEANMINOS, SOKOBAN, _2048, SNAKE, SLOTMACHINE
+    }
+
+    public static final ResourceLocation TEXTURE_CARDTABLE  = new ResourceLocation(MODID, "textures/gui/cardtable.png");
+    public static final ResourceLocation TEXTURE_TABLE_BASE = new ResourceLocation(MODID, "textures/gui/table_base.png");
+    public static final ResourceLocation TEXTURE_TABLE_WIDE = new ResourceLocation(MODID, "textures/gui/table_wide.png");
+    public static final ResourceLocation TEXTURE_ARCADE     = new ResourceLocation(MODID, "textures/gui/arcade.png");
+    public static final ResourceLocation TEXTURE_CARDS      = new ResourceLocation(MODID, "textures/gui/cards.png");
+    public static final ResourceLocation TEXTURE_EXTRA      = new ResourceLocation(MODID, "textures/gui/extra.png");
+
+    private static final List<Block> BLOCKS = new ArrayList<Block>();
+    private static final List<Item>  ITEMS  = new ArrayList<Item>();
+
+    public static final Block CARDTABLE_BASE_WHITE     = block("cardtable_base_white",     new BlockCardTableBase());
+    public static final Block CARDTABLE_BASE_ORANGE    = block("cardtable_base_orange",    new BlockCardTableBase());
+    public static final Block CARDTABLE_BASE_MAGENTA   = block("cardtable_base_magenta",   new BlockCardTableBase());
+    public static final Block CARDTABLE_BASE_LIGHTBLUE = block("cardtable_base_lightblue", new BlockCardTableBase());
+    public static final Block CARDTABLE_BASE_YELLOW    = block("cardtable_base_yellow",    new BlockCardTableBase());
+    public static final Block CARDTABLE_BASE_LIME      = block("cardtable_base_lime",      new BlockCardTableBase());
+    public static final Block CARDTABLE_BASE_PINK      = block("cardtable_base_pink",      new BlockCardTableBase());
+    public static final Block CARDTABLE_BASE_GRAY      = block("cardtable_base_gray",      new BlockCardTableBase());
+    public static final Block CARDTABLE_BASE_SILVER    = block("cardtable_base_silver",    new BlockCardTableBase());
+    public static final Block CARDTABLE_BASE_CYAN      = block("cardtable_base_cyan",      new BlockCardTableBase());
+    public static final Block CARDTABLE_BASE_PURPLE    = block("cardtable_base_purple",    new BlockCardTableBase());
+    public static final Block CARDTABLE_BASE_BLUE      = block("cardtable_base_blue",      new BlockCardTableBase());
+    public static final Block CARDTABLE_BASE_BROWN     = block("cardtable_base_brown",     new BlockCardTableBase());
+    public static final Block CARDTABLE_BASE_GREEN     = block("cardtable_base_green",     new BlockCardTableBase());
+    public static final Block CARDTABLE_BASE_RED       = block("cardtable_base_red",       new BlockCardTableBase());
+
+    public static final Block CARDTABLE_WIDE_BLACK     = block("cardtable_wide_black",     new BlockCardTableWide());
+    public static final Block CARDTABLE_WIDE_WHITE     = block("cardtable_wide_white",     new BlockCardTableWide());
+    public static final Block CARDTABLE_WIDE_ORANGE    = block("cardtable_wide_orange",    new BlockCardTableWide());
+    public static final Block CARDTABLE_WIDE_MAGENTA   = block("cardtable_wide_magenta",   new BlockCardTableWide());
+    public static final Block CARDTABLE_WIDE_LIGHTBLUE = block("cardtable_wide_lightblue", new BlockCardTableWide());
+    public static final Block CARDTABLE_WIDE_YELLOW    = block("cardtable_wide_yellow",    new BlockCardTableWide());
+    public static final Block CARDTABLE_WIDE_LIME      = block("cardtable_wide_lime",      new BlockCardTableWide());
+    public static final Block CARDTABLE_WIDE_PINK      = block("cardtable_wide_pink",      new BlockCardTableWide());
+    public static final Block CARDTABLE_WIDE_GRAY      = block("cardtable_wide_gray",      new BlockCardTableWide());
+    public static final Block CARDTABLE_WIDE_SILVER    = block("cardtable_wide_silver",    new BlockCardTableWide());
+    public static final Block CARDTABLE_WIDE_CYAN      = block("cardtable_wide_cyan",      new BlockCardTableWide());
+    public static final Block CARDTABLE_WIDE_PURPLE    = block("cardtable_wide_purple",    new BlockCardTableWide());
+    public static final Block CARDTABLE_WIDE_BLUE      = block("cardtable_wide_blue",      new BlockCardTableWide());
+    public static final Block CARDTABLE_WIDE_BROWN     = block("cardtable_wide_brown",     new BlockCardTableWide());
+    public static final Block CARDTABLE_WIDE_GREEN     = block("cardtable_wide_green",     new BlockCardTableWide());
+    public static final Block CARDTABLE_WIDE_RED       = block("cardtable_wide_red",       new BlockCardTableWide());
+
+    public static final Block ARCADE = block("arcade", new BlockBoard(GuiID.ARCADE));
+
+    public static final Item MODULE_BACCARAT     = module(GuiID.BACCARAT);
+    public static final Item MODULE_BLACKJACK    = module(GuiID.BLACKJACK);
+    public static final Item MODULE_MEMORY       = module(GuiID.MEMORY);
+    public static final Item MODULE_ROULETTE     = module(GuiID.ROULETTE);
+    public static final Item MODULE_MYSTICSQUARE = module(GuiID.MYSTICSQUARE);
+    public static final Item MODULE_PYRAMID      = module(GuiID.PYRAMID);
+    public static final Item MODULE_SUDOKU       = module(GuiID.SUDOKU);
+    public static final Item MODULE_TRIPEAK      = module(GuiID.TRIPEAK);
+    public static final Item MODULE_ACEYDEUCEY   = module(GuiID.ACEYDEUCEY);
+    public static final Item MODULE_HALMA        = module(GuiID.HALMA);
+    public static final Item MODULE_ROUGEETNOIR  = module(GuiID.ROUGEETNOIR);
+    public static final Item MODULE_CRAPS        = module(GuiID.CRAPS);
+    public static final Item MODULE_SICBO        = module(GuiID.SICBO);
+    public static final Item MODULE_KLONDIKE     = module(GuiID.KLONDIKE);
+    public static final Item MODULE_FREECELL     = module(GuiID.FREECELL);
+    public static final Item MODULE_SPIDER       = module(GuiID.SPIDER);
+    public static final Item MODULE_VIDEOPOKER   = module(GuiID.VIDEOPOKER);
+    public static final Item MODULE_MINESWEEPER  = module(GuiID.MINESWEEPER);
+    public static final Item MODULE_TETRIS       = module(GuiID.TETRIS);
+    public static final Item MODULE_COLUMNS      = module(GuiID.COLUMNS);
+    public static final Item MODULE_MEANMINOS    = module(GuiID.MEANMINOS);
+    public static final Item MODULE_SOKOBAN      = module(GuiID.SOKOBAN);
+    public static final Item MODULE_2048         = module(GuiID._2048);
+    public static final Item MODULE_SNAKE        = module(GuiID.SNAKE);
+    public static final Item MODULE_SLOTMACHINE  = module(GuiID.SLOTMACHINE);
+
+    private static Block block(String name, Block block){
+        BLOCKS.add(block.setRegistryName(MODID, name));
+        return block;
+    }
+
+    private static Item module(GuiID game){
+        Item item = new ItemModule(game).setRegistryName(MODID, "module_" + game.name().toLowerCase().replace("_", ""));
+        ITEMS.add(item);
+        return item;
+    }
+
+    @Mod.EventHandler
+    public void preInit(FMLPreInitializationEvent event) throws IOException {
+        // The config file holds plain key=value lines; without the file or the key, fastload is off.
+        Properties config = new Properties();
+        File file = event.getSuggestedConfigurationFile();
+        if(file.exists()){
+            try(Reader reader = new FileReader(file)){
+                config.load(reader);
+            }
+        }
+        config_fastload = Boolean.parseBoolean(config.getProperty("fastload", "false").trim());
+
+        for(Block block : BLOCKS){
+            ForgeRegistries.BLOCKS.register(block);
+        }
+        for(Item item : ITEMS){
+            ForgeRegistries.ITEMS.register(item);
+        }
+        GameRegistry.registerTileEntity(TileEntityBoard.class, new ResourceLocation(MODID, "board"));
+    }
+
+    @Mod.EventHandler
+    public void init(FMLInitializationEvent event){
+        NetworkRegistry.INSTANCE.registerGuiHandler(this, new GuiHandler());
+        CasinoPacketHandler.INSTANCE.registerMessage(ServerBlockMessage.Handler.class,  ServerBlockMessage.class,  0, Side.SERVER);
+        CasinoPacketHandler.INSTANCE.registerMessage(ClientBlockMessage.Handler.class,  ClientBlockMessage.class,  1, Side.CLIENT);
+        CasinoPacketHandler.INSTANCE.registerMessage(ClientPlayerMessage.Handler.class, ClientPlayerMessage.class, 2, Side.CLIENT);
+    }
+}

@@ -1,0 +1,12 @@
+package net.fenvoza.mod.container.minigames;
+
+import net.fenvoza.mod.container.ContainerCasino;
+import net.minecraft.entity.player.InventoryPlayer;
+import net.minecraft.inventory.IInventory;
+
+public class ContainerColumns extends ContainerCasino {
+
+    public ContainerColumns(InventoryPlayer playerInv, IInventory inventory) {
+        super(playerInv, inventory);
+    }
+}

@@ -1,0 +1,12 @@
+package net.fenvoza.mod.tileentities.minigames;
+
+import net.fenvoza.mod.tileentities.TileEntityBoard;
+import net.fenvoza.mod.tileentities.TileEntityCasino;
+import net.minecraft.util.math.BlockPos;
+
+public class TileEntityRougeEtNoir extends TileEntityCasino{
+
+    public TileEntityRougeEtNoir(TileEntityBoard board, BlockPos pos){
+        super(board, pos);
+    }
+}

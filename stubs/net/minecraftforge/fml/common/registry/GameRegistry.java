@@ -1,0 +1,11 @@
+// Stand-in for Forge's GameRegistry: registers tile entity classes.
+package net.minecraftforge.fml.common.registry;
+
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.ResourceLocation;
+
+public class GameRegistry {
+    public static void registerTileEntity(Class<? extends TileEntity> tileEntityClass, ResourceLocation key) {
+        TileEntity.REGISTRY.put(tileEntityClass, key);
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for Forge's IForgeRegistryEntry: the name a block or item is registered under.
+package net.minecraftforge.registries;
+
+import net.minecraft.util.ResourceLocation;
+
+public interface IForgeRegistryEntry<V> {
+    ResourceLocation getRegistryName();
+
+    class Impl<V> implements IForgeRegistryEntry<V> {
+        private ResourceLocation registryName;
+
+        @SuppressWarnings("unchecked")
+        public final V setRegistryName(String modID, String name) {
+            registryName = new ResourceLocation(modID, name);
+            return (V) this;
+        }
+
+        @Override
+        public final ResourceLocation getRegistryName() {
+            return registryName;
+        }
+    }
+}
