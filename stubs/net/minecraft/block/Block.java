@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Block: a registered kind of block with a default state and a right-click hook.
+// Stand-in for Minecraft's Block.
 package net.minecraft.block;
 
 import net.minecraft.block.material.Material;
@@ -11,16 +11,8 @@ import net.minecraft.world.World;
 import net.minecraftforge.registries.IForgeRegistryEntry;
 
 public class Block extends IForgeRegistryEntry.Impl<Block> {
-    private final IBlockState defaultState = () -> this;
-
-    public Block(Material material) {}
-
-    public final IBlockState func_176223_P() {
-        return defaultState;
-    }
-
-    /** Right-click on the block; true when the click was used. */
-    public boolean func_180639_a(World worldIn, BlockPos pos, IBlockState state, EntityPlayer playerIn, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ) {
-        return false;
-    }
+	private final IBlockState defaultState = () -> this;
+	public Block(Material material) {}
+	public final IBlockState func_176223_P() { return defaultState; }
+	public boolean func_180639_a(World worldIn, BlockPos pos, IBlockState state, EntityPlayer playerIn, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ) { return false; }
 }

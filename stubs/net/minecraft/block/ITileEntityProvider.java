@@ -1,9 +1,9 @@
-// Stand-in for Minecraft's ITileEntityProvider: a block that makes a tile entity where it is set.
+// Stand-in for Minecraft's ITileEntityProvider.
 package net.minecraft.block;
 
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.world.World;
 
 public interface ITileEntityProvider {
-    TileEntity func_149915_a(World worldIn, int meta);
+	TileEntity func_149915_a(World worldIn, int meta);
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's client: the one player, the screen shown and the textures; tasks run at once.
+// Stand-in for Minecraft's client, which shares its one player with the server.
 package net.minecraft.client;
 
 import net.minecraft.client.gui.GuiScreen;
@@ -8,32 +8,17 @@ import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.util.IThreadListener;
 
 public class Minecraft implements IThreadListener {
-    private static final Minecraft INSTANCE = new Minecraft();
+	private static final Minecraft INSTANCE = new Minecraft();
+	public EntityPlayerMP field_71439_g;
+	public GuiScreen field_71462_r;
+	public final PlayerControllerMP field_71442_b = new PlayerControllerMP(this);
+	private final TextureManager textureManager = new TextureManager();
+	public static Minecraft func_71410_x() { return INSTANCE; }
+	public TextureManager func_110434_K() { return textureManager; }
 
-    /** The one player; client and server of the stand-in share it. */
-    public EntityPlayerMP field_71439_g;
-    public GuiScreen field_71462_r;
-    public final PlayerControllerMP field_71442_b = new PlayerControllerMP(this);
-    private final TextureManager textureManager = new TextureManager();
-
-    public static Minecraft func_71410_x() {
-        return INSTANCE;
-    }
-
-    public TextureManager func_110434_K() {
-        return textureManager;
-    }
-
-    /** Shows a screen sized to a 427 x 240 window. */
-    public void func_147108_a(GuiScreen guiScreenIn) {
-        field_71462_r = guiScreenIn;
-        if (guiScreenIn != null) {
-            guiScreenIn.func_146280_a(this, 427, 240);
-        }
-    }
-
-    @Override
-    public void func_152344_a(Runnable runnableToSchedule) {
-        runnableToSchedule.run();
-    }
+	/** Shows a screen in a 427 x 240 window. */
+	public void func_147108_a(GuiScreen guiScreenIn) {
+		field_71462_r = guiScreenIn;
+		guiScreenIn.func_146280_a(this, 427, 240);
+	}
 }

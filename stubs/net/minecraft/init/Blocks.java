@@ -1,9 +1,9 @@
-// Stand-in for Minecraft's Blocks: air, the block of every empty position.
+// Stand-in for Minecraft's Blocks: air.
 package net.minecraft.init;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
 
 public class Blocks {
-    public static final Block field_150350_a = new Block(Material.field_151579_a);
+	public static final Block field_150350_a = new Block(Material.field_151579_a);
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Container: the slots of an open screen on the server side.
+// Stand-in for Minecraft's Container.
 package net.minecraft.inventory;
 
 import java.util.ArrayList;
@@ -7,18 +7,9 @@ import java.util.List;
 import net.minecraft.entity.player.EntityPlayer;
 
 public abstract class Container {
-    public List<Slot> field_75151_b = new ArrayList<>();
-    public int field_75152_c;
-
-    protected Slot func_75146_a(Slot slot) {
-        field_75151_b.add(slot);
-        return slot;
-    }
-
-    /** A button of the screen, sent by the client; true when it was used. */
-    public boolean func_75140_a(EntityPlayer playerIn, int id) {
-        return false;
-    }
-
-    public abstract boolean func_75145_c(EntityPlayer playerIn);
+	public List<Slot> field_75151_b = new ArrayList<>();
+	public int field_75152_c;
+	protected Slot func_75146_a(Slot slot) { field_75151_b.add(slot); return slot; }
+	public boolean func_75140_a(EntityPlayer playerIn, int id) { return false; }
+	public abstract boolean func_75145_c(EntityPlayer playerIn);
 }

@@ -1,26 +1,12 @@
-// Stand-in for Minecraft's Slot: one index of an inventory, shown at a place on the screen.
+// Stand-in for Minecraft's Slot.
 package net.minecraft.inventory;
 
 import net.minecraft.item.ItemStack;
 
 public class Slot {
-    public final IInventory field_75224_c;
-    private final int index;
-
-    public Slot(IInventory inventoryIn, int index, int xPosition, int yPosition) {
-        this.field_75224_c = inventoryIn;
-        this.index = index;
-    }
-
-    public int getSlotIndex() {
-        return index;
-    }
-
-    public ItemStack func_75211_c() {
-        return field_75224_c.func_70301_a(index);
-    }
-
-    public void func_75215_d(ItemStack stack) {
-        field_75224_c.func_70299_a(index, stack);
-    }
+	public final IInventory field_75224_c;
+	private final int index;
+	public Slot(IInventory inventoryIn, int index, int xPosition, int yPosition) { this.field_75224_c = inventoryIn; this.index = index; }
+	public ItemStack func_75211_c() { return field_75224_c.func_70301_a(index); }
+	public void func_75215_d(ItemStack stack) { field_75224_c.func_70299_a(index, stack); }
 }

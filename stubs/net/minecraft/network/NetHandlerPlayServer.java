@@ -1,12 +1,9 @@
-// Stand-in for Minecraft's NetHandlerPlayServer: the server's side of a player's connection.
+// Stand-in for Minecraft's NetHandlerPlayServer.
 package net.minecraft.network;
 
 import net.minecraft.entity.player.EntityPlayerMP;
 
 public class NetHandlerPlayServer {
-    public final EntityPlayerMP field_147369_b;
-
-    public NetHandlerPlayServer(EntityPlayerMP player) {
-        this.field_147369_b = player;
-    }
+	public final EntityPlayerMP field_147369_b;
+	public NetHandlerPlayServer(EntityPlayerMP player) { this.field_147369_b = player; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's NetworkManager: the connection a packet came on; the stand-in has one process and no connection.
+// Stand-in for Minecraft's NetworkManager: the stand-in runs in one process and has no connection.
 package net.minecraft.network;
 
 public class NetworkManager {

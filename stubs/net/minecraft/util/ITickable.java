@@ -1,6 +1,6 @@
-// Stand-in for Minecraft's ITickable: updated once a world tick.
+// Stand-in for Minecraft's ITickable.
 package net.minecraft.util;
 
 public interface ITickable {
-    void func_73660_a();
+	void func_73660_a();
 }

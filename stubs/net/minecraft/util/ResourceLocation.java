@@ -1,35 +1,15 @@
-// Stand-in for Minecraft's ResourceLocation: a path within a mod's domain of assets or registries.
+// Stand-in for Minecraft's ResourceLocation.
 package net.minecraft.util;
 
 public class ResourceLocation {
-    private final String domain;
-    private final String path;
-
-    public ResourceLocation(String resourceDomainIn, String resourcePathIn) {
-        this.domain = resourceDomainIn;
-        this.path = resourcePathIn;
-    }
-
-    public String func_110624_b() {
-        return domain;
-    }
-
-    public String func_110623_a() {
-        return path;
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof ResourceLocation && toString().equals(other.toString());
-    }
-
-    @Override
-    public int hashCode() {
-        return toString().hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return domain + ":" + path;
-    }
+	private final String domain, path;
+	public ResourceLocation(String resourceDomainIn, String resourcePathIn) { this.domain = resourceDomainIn; this.path = resourcePathIn; }
+	public String func_110624_b() { return domain; }
+	public String func_110623_a() { return path; }
+	@Override
+	public boolean equals(Object other) { return other instanceof ResourceLocation && toString().equals(other.toString()); }
+	@Override
+	public int hashCode() { return toString().hashCode(); }
+	@Override
+	public String toString() { return domain + ":" + path; }
 }

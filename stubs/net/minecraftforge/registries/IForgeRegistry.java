@@ -1,19 +1,11 @@
-// Stand-in for Forge's IForgeRegistry: entries by their registry name.
+// Stand-in for Forge's IForgeRegistry: entries by registry name.
 package net.minecraftforge.registries;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.HashMap;
 
 import net.minecraft.util.ResourceLocation;
 
-public class IForgeRegistry<V extends IForgeRegistryEntry<V>> {
-    private final Map<ResourceLocation, V> entries = new LinkedHashMap<>();
-
-    public void register(V value) {
-        entries.put(value.getRegistryName(), value);
-    }
-
-    public V getValue(ResourceLocation key) {
-        return entries.get(key);
-    }
+public class IForgeRegistry<V extends IForgeRegistryEntry.Impl<V>> extends HashMap<ResourceLocation, V> {
+	public void register(V value) { put(value.getRegistryName(), value); }
+	public V getValue(ResourceLocation key) { return get(key); }
 }

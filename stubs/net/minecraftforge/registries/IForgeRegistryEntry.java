@@ -1,23 +1,18 @@
-// Stand-in for Forge's IForgeRegistryEntry: the name a block or item is registered under.
+// Stand-in for Forge's IForgeRegistryEntry.
 package net.minecraftforge.registries;
 
 import net.minecraft.util.ResourceLocation;
 
 public interface IForgeRegistryEntry<V> {
-    ResourceLocation getRegistryName();
+	class Impl<V> {
+		private ResourceLocation registryName;
 
-    class Impl<V> implements IForgeRegistryEntry<V> {
-        private ResourceLocation registryName;
+		@SuppressWarnings("unchecked")
+		public final V setRegistryName(String modID, String name) {
+			registryName = new ResourceLocation(modID, name);
+			return (V) this;
+		}
 
-        @SuppressWarnings("unchecked")
-        public final V setRegistryName(String modID, String name) {
-            registryName = new ResourceLocation(modID, name);
-            return (V) this;
-        }
-
-        @Override
-        public final ResourceLocation getRegistryName() {
-            return registryName;
-        }
-    }
+		public final ResourceLocation getRegistryName() { return registryName; }
+	}
 }

@@ -1,8 +1,6 @@
-// Stand-in for Minecraft's IBlockState: the block set at a position.
+// Stand-in for Minecraft's IBlockState.
 package net.minecraft.block.state;
 
-import net.minecraft.block.Block;
-
 public interface IBlockState {
-    Block func_177230_c();
+	net.minecraft.block.Block func_177230_c();
 }

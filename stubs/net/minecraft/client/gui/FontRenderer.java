@@ -2,7 +2,5 @@
 package net.minecraft.client.gui;
 
 public class FontRenderer {
-    public int func_78276_b(String text, int x, int y, int color) {
-        return x;
-    }
+	public int func_78276_b(String text, int x, int y, int color) { return x; }
 }

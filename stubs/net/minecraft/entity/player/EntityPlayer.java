@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityPlayer: a player's world, place, inventory and open container.
+// Stand-in for Minecraft's EntityPlayer.
 package net.minecraft.entity.player;
 
 import net.minecraft.client.Minecraft;
@@ -9,34 +9,26 @@ import net.minecraftforge.fml.common.network.IGuiHandler;
 import net.minecraftforge.fml.common.network.NetworkRegistry;
 
 public class EntityPlayer {
-    public World field_70170_p;
-    public double field_70165_t;
-    public double field_70163_u;
-    public double field_70161_v;
-    public InventoryPlayer field_71071_by = new InventoryPlayer(this);
-    public Container field_71070_bA;
-    private int windowId;
+	public World field_70170_p;
+	public double field_70165_t, field_70163_u, field_70161_v;
+	public InventoryPlayer field_71071_by = new InventoryPlayer(this);
+	public Container field_71070_bA;
+	private int windowId;
+	public EntityPlayer(World worldIn) { this.field_70170_p = worldIn; }
+	public double func_70092_e(double x, double y, double z) {
+		return (field_70165_t - x) * (field_70165_t - x) + (field_70163_u - y) * (field_70163_u - y) + (field_70161_v - z) * (field_70161_v - z);
+	}
 
-    public EntityPlayer(World worldIn) {
-        this.field_70170_p = worldIn;
-    }
-
-    public double func_70092_e(double x, double y, double z) {
-        double dx = field_70165_t - x, dy = field_70163_u - y, dz = field_70161_v - z;
-        return dx * dx + dy * dy + dz * dz;
-    }
-
-    /** Opens the mod's GUI: the server element becomes the open container, the client element the screen,
-     * its container under the same window id. */
-    public void openGui(Object mod, int modGuiId, World world, int x, int y, int z) {
-        IGuiHandler handler = NetworkRegistry.INSTANCE.getGuiHandler(mod);
-        Container container = (Container) handler.getServerGuiElement(modGuiId, this, world, x, y, z);
-        if (container != null) {
-            container.field_75152_c = ++windowId;
-            field_71070_bA = container;
-            GuiContainer screen = (GuiContainer) handler.getClientGuiElement(modGuiId, this, world, x, y, z);
-            screen.field_147002_h.field_75152_c = windowId;
-            Minecraft.func_71410_x().func_147108_a(screen);
-        }
-    }
+	/** The server element becomes the open container, the client element the screen, under one window id. */
+	public void openGui(Object mod, int modGuiId, World world, int x, int y, int z) {
+		IGuiHandler handler = NetworkRegistry.INSTANCE.getGuiHandler(mod);
+		Container container = (Container) handler.getServerGuiElement(modGuiId, this, world, x, y, z);
+		if (container != null) {
+			container.field_75152_c = ++windowId;
+			field_71070_bA = container;
+			GuiContainer screen = (GuiContainer) handler.getClientGuiElement(modGuiId, this, world, x, y, z);
+			screen.field_147002_h.field_75152_c = windowId;
+			Minecraft.func_71410_x().func_147108_a(screen);
+		}
+	}
 }

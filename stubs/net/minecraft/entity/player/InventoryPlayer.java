@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's InventoryPlayer: the 36 main slots of a player.
+// Stand-in for Minecraft's InventoryPlayer.
 package net.minecraft.entity.player;
 
 import net.minecraft.inventory.IInventory;
@@ -6,33 +6,12 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.NonNullList;
 
 public class InventoryPlayer implements IInventory {
-    public final NonNullList<ItemStack> field_70462_a = NonNullList.func_191197_a(36, ItemStack.field_190927_a);
-    public final EntityPlayer field_70458_d;
-
-    public InventoryPlayer(EntityPlayer playerIn) {
-        this.field_70458_d = playerIn;
-    }
-
-    public int func_70302_i_() {
-        return field_70462_a.size();
-    }
-
-    public ItemStack func_70301_a(int index) {
-        return field_70462_a.get(index);
-    }
-
-    public void func_70299_a(int index, ItemStack stack) {
-        field_70462_a.set(index, stack);
-    }
-
-    public boolean func_70300_a(EntityPlayer player) {
-        return player == field_70458_d;
-    }
-
-    public int func_174887_a_(int id) {
-        return 0;
-    }
-
-    public void func_174885_b(int id, int value) {
-    }
+	public final NonNullList<ItemStack> field_70462_a = NonNullList.func_191197_a(36, ItemStack.field_190927_a);
+	public final EntityPlayer field_70458_d;
+	public InventoryPlayer(EntityPlayer playerIn) { this.field_70458_d = playerIn; }
+	public ItemStack func_70301_a(int index) { return field_70462_a.get(index); }
+	public void func_70299_a(int index, ItemStack stack) { field_70462_a.set(index, stack); }
+	public boolean func_70300_a(EntityPlayer player) { return player == field_70458_d; }
+	public int func_174887_a_(int id) { return 0; }
+	public void func_174885_b(int id, int value) {}
 }

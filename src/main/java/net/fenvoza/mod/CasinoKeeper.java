@@ -51,76 +51,84 @@ public class CasinoKeeper {
         KLONDIKE, FREECELL, SPIDER, VIDEOPOKER, MINESWEEPER, TETRIS, COLUMNS, MEANMINOS, SOKOBAN, _2048, SNAKE, SLOTMACHINE
     }
 
-    public static final ResourceLocation TEXTURE_CARDTABLE  = new ResourceLocation(MODID, "textures/gui/cardtable.png");
+    public static final ResourceLocation TEXTURE_CARDTABLE = new ResourceLocation(MODID, "textures/gui/cardtable.png");
     public static final ResourceLocation TEXTURE_TABLE_BASE = new ResourceLocation(MODID, "textures/gui/table_base.png");
     public static final ResourceLocation TEXTURE_TABLE_WIDE = new ResourceLocation(MODID, "textures/gui/table_wide.png");
-    public static final ResourceLocation TEXTURE_ARCADE     = new ResourceLocation(MODID, "textures/gui/arcade.png");
-    public static final ResourceLocation TEXTURE_CARDS      = new ResourceLocation(MODID, "textures/gui/cards.png");
-    public static final ResourceLocation TEXTURE_EXTRA      = new ResourceLocation(MODID, "textures/gui/extra.png");
+    public static final ResourceLocation TEXTURE_ARCADE = new ResourceLocation(MODID, "textures/gui/arcade.png");
+    public static final ResourceLocation TEXTURE_CARDS = new ResourceLocation(MODID, "textures/gui/cards.png");
+    public static final ResourceLocation TEXTURE_EXTRA = new ResourceLocation(MODID, "textures/gui/extra.png");
 
     private static final List<Block> BLOCKS = new ArrayList<Block>();
-    private static final List<Item>  ITEMS  = new ArrayList<Item>();
+    private static final List<Item> ITEMS = new ArrayList<Item>();
 
-    public static final Block CARDTABLE_BASE_WHITE     = block("cardtable_base_white",     new BlockCardTableBase());
-    public static final Block CARDTABLE_BASE_ORANGE    = block("cardtable_base_orange",    new BlockCardTableBase());
-    public static final Block CARDTABLE_BASE_MAGENTA   = block("cardtable_base_magenta",   new BlockCardTableBase());
-    public static final Block CARDTABLE_BASE_LIGHTBLUE = block("cardtable_base_lightblue", new BlockCardTableBase());
-    public static final Block CARDTABLE_BASE_YELLOW    = block("cardtable_base_yellow",    new BlockCardTableBase());
-    public static final Block CARDTABLE_BASE_LIME      = block("cardtable_base_lime",      new BlockCardTableBase());
-    public static final Block CARDTABLE_BASE_PINK      = block("cardtable_base_pink",      new BlockCardTableBase());
-    public static final Block CARDTABLE_BASE_GRAY      = block("cardtable_base_gray",      new BlockCardTableBase());
-    public static final Block CARDTABLE_BASE_SILVER    = block("cardtable_base_silver",    new BlockCardTableBase());
-    public static final Block CARDTABLE_BASE_CYAN      = block("cardtable_base_cyan",      new BlockCardTableBase());
-    public static final Block CARDTABLE_BASE_PURPLE    = block("cardtable_base_purple",    new BlockCardTableBase());
-    public static final Block CARDTABLE_BASE_BLUE      = block("cardtable_base_blue",      new BlockCardTableBase());
-    public static final Block CARDTABLE_BASE_BROWN     = block("cardtable_base_brown",     new BlockCardTableBase());
-    public static final Block CARDTABLE_BASE_GREEN     = block("cardtable_base_green",     new BlockCardTableBase());
-    public static final Block CARDTABLE_BASE_RED       = block("cardtable_base_red",       new BlockCardTableBase());
+    public static final Block CARDTABLE_BASE_WHITE = base("white");
+    public static final Block CARDTABLE_BASE_ORANGE = base("orange");
+    public static final Block CARDTABLE_BASE_MAGENTA = base("magenta");
+    public static final Block CARDTABLE_BASE_LIGHTBLUE = base("lightblue");
+    public static final Block CARDTABLE_BASE_YELLOW = base("yellow");
+    public static final Block CARDTABLE_BASE_LIME = base("lime");
+    public static final Block CARDTABLE_BASE_PINK = base("pink");
+    public static final Block CARDTABLE_BASE_GRAY = base("gray");
+    public static final Block CARDTABLE_BASE_SILVER = base("silver");
+    public static final Block CARDTABLE_BASE_CYAN = base("cyan");
+    public static final Block CARDTABLE_BASE_PURPLE = base("purple");
+    public static final Block CARDTABLE_BASE_BLUE = base("blue");
+    public static final Block CARDTABLE_BASE_BROWN = base("brown");
+    public static final Block CARDTABLE_BASE_GREEN = base("green");
+    public static final Block CARDTABLE_BASE_RED = base("red");
 
-    public static final Block CARDTABLE_WIDE_BLACK     = block("cardtable_wide_black",     new BlockCardTableWide());
-    public static final Block CARDTABLE_WIDE_WHITE     = block("cardtable_wide_white",     new BlockCardTableWide());
-    public static final Block CARDTABLE_WIDE_ORANGE    = block("cardtable_wide_orange",    new BlockCardTableWide());
-    public static final Block CARDTABLE_WIDE_MAGENTA   = block("cardtable_wide_magenta",   new BlockCardTableWide());
-    public static final Block CARDTABLE_WIDE_LIGHTBLUE = block("cardtable_wide_lightblue", new BlockCardTableWide());
-    public static final Block CARDTABLE_WIDE_YELLOW    = block("cardtable_wide_yellow",    new BlockCardTableWide());
-    public static final Block CARDTABLE_WIDE_LIME      = block("cardtable_wide_lime",      new BlockCardTableWide());
-    public static final Block CARDTABLE_WIDE_PINK      = block("cardtable_wide_pink",      new BlockCardTableWide());
-    public static final Block CARDTABLE_WIDE_GRAY      = block("cardtable_wide_gray",      new BlockCardTableWide());
-    public static final Block CARDTABLE_WIDE_SILVER    = block("cardtable_wide_silver",    new BlockCardTableWide());
-    public static final Block CARDTABLE_WIDE_CYAN      = block("cardtable_wide_cyan",      new BlockCardTableWide());
-    public static final Block CARDTABLE_WIDE_PURPLE    = block("cardtable_wide_purple",    new BlockCardTableWide());
-    public static final Block CARDTABLE_WIDE_BLUE      = block("cardtable_wide_blue",      new BlockCardTableWide());
-    public static final Block CARDTABLE_WIDE_BROWN     = block("cardtable_wide_brown",     new BlockCardTableWide());
-    public static final Block CARDTABLE_WIDE_GREEN     = block("cardtable_wide_green",     new BlockCardTableWide());
-    public static final Block CARDTABLE_WIDE_RED       = block("cardtable_wide_red",       new BlockCardTableWide());
+    public static final Block CARDTABLE_WIDE_BLACK = wide("black");
+    public static final Block CARDTABLE_WIDE_WHITE = wide("white");
+    public static final Block CARDTABLE_WIDE_ORANGE = wide("orange");
+    public static final Block CARDTABLE_WIDE_MAGENTA = wide("magenta");
+    public static final Block CARDTABLE_WIDE_LIGHTBLUE = wide("lightblue");
+    public static final Block CARDTABLE_WIDE_YELLOW = wide("yellow");
+    public static final Block CARDTABLE_WIDE_LIME = wide("lime");
+    public static final Block CARDTABLE_WIDE_PINK = wide("pink");
+    public static final Block CARDTABLE_WIDE_GRAY = wide("gray");
+    public static final Block CARDTABLE_WIDE_SILVER = wide("silver");
+    public static final Block CARDTABLE_WIDE_CYAN = wide("cyan");
+    public static final Block CARDTABLE_WIDE_PURPLE = wide("purple");
+    public static final Block CARDTABLE_WIDE_BLUE = wide("blue");
+    public static final Block CARDTABLE_WIDE_BROWN = wide("brown");
+    public static final Block CARDTABLE_WIDE_GREEN = wide("green");
+    public static final Block CARDTABLE_WIDE_RED = wide("red");
 
     public static final Block ARCADE = block("arcade", new BlockBoard(GuiID.ARCADE));
 
-    public static final Item MODULE_BACCARAT     = module(GuiID.BACCARAT);
-    public static final Item MODULE_BLACKJACK    = module(GuiID.BLACKJACK);
-    public static final Item MODULE_MEMORY       = module(GuiID.MEMORY);
-    public static final Item MODULE_ROULETTE     = module(GuiID.ROULETTE);
+    public static final Item MODULE_BACCARAT = module(GuiID.BACCARAT);
+    public static final Item MODULE_BLACKJACK = module(GuiID.BLACKJACK);
+    public static final Item MODULE_MEMORY = module(GuiID.MEMORY);
+    public static final Item MODULE_ROULETTE = module(GuiID.ROULETTE);
     public static final Item MODULE_MYSTICSQUARE = module(GuiID.MYSTICSQUARE);
-    public static final Item MODULE_PYRAMID      = module(GuiID.PYRAMID);
-    public static final Item MODULE_SUDOKU       = module(GuiID.SUDOKU);
-    public static final Item MODULE_TRIPEAK      = module(GuiID.TRIPEAK);
-    public static final Item MODULE_ACEYDEUCEY   = module(GuiID.ACEYDEUCEY);
-    public static final Item MODULE_HALMA        = module(GuiID.HALMA);
-    public static final Item MODULE_ROUGEETNOIR  = module(GuiID.ROUGEETNOIR);
-    public static final Item MODULE_CRAPS        = module(GuiID.CRAPS);
-    public static final Item MODULE_SICBO        = module(GuiID.SICBO);
-    public static final Item MODULE_KLONDIKE     = module(GuiID.KLONDIKE);
-    public static final Item MODULE_FREECELL     = module(GuiID.FREECELL);
-    public static final Item MODULE_SPIDER       = module(GuiID.SPIDER);
-    public static final Item MODULE_VIDEOPOKER   = module(GuiID.VIDEOPOKER);
-    public static final Item MODULE_MINESWEEPER  = module(GuiID.MINESWEEPER);
-    public static final Item MODULE_TETRIS       = module(GuiID.TETRIS);
-    public static final Item MODULE_COLUMNS      = module(GuiID.COLUMNS);
-    public static final Item MODULE_MEANMINOS    = module(GuiID.MEANMINOS);
-    public static final Item MODULE_SOKOBAN      = module(GuiID.SOKOBAN);
-    public static final Item MODULE_2048         = module(GuiID._2048);
-    public static final Item MODULE_SNAKE        = module(GuiID.SNAKE);
-    public static final Item MODULE_SLOTMACHINE  = module(GuiID.SLOTMACHINE);
+    public static final Item MODULE_PYRAMID = module(GuiID.PYRAMID);
+    public static final Item MODULE_SUDOKU = module(GuiID.SUDOKU);
+    public static final Item MODULE_TRIPEAK = module(GuiID.TRIPEAK);
+    public static final Item MODULE_ACEYDEUCEY = module(GuiID.ACEYDEUCEY);
+    public static final Item MODULE_HALMA = module(GuiID.HALMA);
+    public static final Item MODULE_ROUGEETNOIR = module(GuiID.ROUGEETNOIR);
+    public static final Item MODULE_CRAPS = module(GuiID.CRAPS);
+    public static final Item MODULE_SICBO = module(GuiID.SICBO);
+    public static final Item MODULE_KLONDIKE = module(GuiID.KLONDIKE);
+    public static final Item MODULE_FREECELL = module(GuiID.FREECELL);
+    public static final Item MODULE_SPIDER = module(GuiID.SPIDER);
+    public static final Item MODULE_VIDEOPOKER = module(GuiID.VIDEOPOKER);
+    public static final Item MODULE_MINESWEEPER = module(GuiID.MINESWEEPER);
+    public static final Item MODULE_TETRIS = module(GuiID.TETRIS);
+    public static final Item MODULE_COLUMNS = module(GuiID.COLUMNS);
+    public static final Item MODULE_MEANMINOS = module(GuiID.MEANMINOS);
+    public static final Item MODULE_SOKOBAN = module(GuiID.SOKOBAN);
+    public static final Item MODULE_2048 = module(GuiID._2048);
+    public static final Item MODULE_SNAKE = module(GuiID.SNAKE);
+    public static final Item MODULE_SLOTMACHINE = module(GuiID.SLOTMACHINE);
+
+    private static Block base(String colour){
+        return block("cardtable_base_" + colour, new BlockCardTableBase());
+    }
+
+    private static Block wide(String colour){
+        return block("cardtable_wide_" + colour, new BlockCardTableWide());
+    }
 
     private static Block block(String name, Block block){
         BLOCKS.add(block.setRegistryName(MODID, name));

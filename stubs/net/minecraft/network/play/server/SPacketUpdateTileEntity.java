@@ -1,17 +1,11 @@
-// Stand-in for Minecraft's SPacketUpdateTileEntity: a tile entity's position, metadata and NBT sent to clients.
+// Stand-in for Minecraft's SPacketUpdateTileEntity.
 package net.minecraft.network.play.server;
 
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.math.BlockPos;
 
 public class SPacketUpdateTileEntity {
-    private final NBTTagCompound nbt;
-
-    public SPacketUpdateTileEntity(BlockPos pos, int metadata, NBTTagCompound compound) {
-        this.nbt = compound;
-    }
-
-    public NBTTagCompound func_148857_g() {
-        return nbt;
-    }
+	private final NBTTagCompound nbt;
+	public SPacketUpdateTileEntity(BlockPos pos, int metadata, NBTTagCompound compound) { this.nbt = compound; }
+	public NBTTagCompound func_148857_g() { return nbt; }
 }

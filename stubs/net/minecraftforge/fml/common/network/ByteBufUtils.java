@@ -1,4 +1,4 @@
-// Stand-in for Forge's ByteBufUtils: writes an item stack as its item id and count.
+// Stand-in for Forge's ByteBufUtils: a stack as its item id and count.
 package net.minecraftforge.fml.common.network;
 
 import io.netty.buffer.ByteBuf;
@@ -6,14 +6,12 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 
 public class ByteBufUtils {
-    public static void writeItemStack(ByteBuf to, ItemStack stack) {
-        to.writeShort(stack.func_190926_b() ? -1 : Item.func_150891_b(stack.func_77973_b()));
-        to.writeByte(stack.func_190916_E());
-    }
-
-    public static ItemStack readItemStack(ByteBuf from) {
-        int id = from.readShort();
-        int count = from.readByte();
-        return id < 0 ? ItemStack.field_190927_a : new ItemStack(Item.func_150899_d(id), count);
-    }
+	public static void writeItemStack(ByteBuf to, ItemStack stack) {
+		to.writeShort(stack.func_190926_b() ? -1 : Item.func_150891_b(stack.func_77973_b()));
+		to.writeByte(stack.func_190916_E());
+	}
+	public static ItemStack readItemStack(ByteBuf from) {
+		int id = from.readShort(), count = from.readByte();
+		return id < 0 ? ItemStack.field_190927_a : new ItemStack(Item.func_150899_d(id), count);
+	}
 }

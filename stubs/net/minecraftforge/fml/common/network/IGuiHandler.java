@@ -1,11 +1,10 @@
-// Stand-in for Forge's IGuiHandler: gives the container and the screen of a GUI id.
+// Stand-in for Forge's IGuiHandler.
 package net.minecraftforge.fml.common.network;
 
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.world.World;
 
 public interface IGuiHandler {
-    Object getServerGuiElement(int ID, EntityPlayer player, World world, int x, int y, int z);
-
-    Object getClientGuiElement(int ID, EntityPlayer player, World world, int x, int y, int z);
+	Object getServerGuiElement(int ID, EntityPlayer player, World world, int x, int y, int z);
+	Object getClientGuiElement(int ID, EntityPlayer player, World world, int x, int y, int z);
 }

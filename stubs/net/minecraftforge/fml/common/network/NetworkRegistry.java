@@ -1,4 +1,4 @@
-// Stand-in for Forge's NetworkRegistry: makes channels and keeps each mod's GUI handler.
+// Stand-in for Forge's NetworkRegistry: channels, and each mod's GUI handler.
 package net.minecraftforge.fml.common.network;
 
 import java.util.HashMap;
@@ -7,19 +7,9 @@ import java.util.Map;
 import net.minecraftforge.fml.common.network.simpleimpl.SimpleNetworkWrapper;
 
 public enum NetworkRegistry {
-    INSTANCE;
-
-    private final Map<Object, IGuiHandler> guiHandlers = new HashMap<>();
-
-    public SimpleNetworkWrapper newSimpleChannel(String name) {
-        return new SimpleNetworkWrapper(name);
-    }
-
-    public void registerGuiHandler(Object mod, IGuiHandler handler) {
-        guiHandlers.put(mod, handler);
-    }
-
-    public IGuiHandler getGuiHandler(Object mod) {
-        return guiHandlers.get(mod);
-    }
+	INSTANCE;
+	private final Map<Object, IGuiHandler> guiHandlers = new HashMap<>();
+	public SimpleNetworkWrapper newSimpleChannel(String name) { return new SimpleNetworkWrapper(); }
+	public void registerGuiHandler(Object mod, IGuiHandler handler) { guiHandlers.put(mod, handler); }
+	public IGuiHandler getGuiHandler(Object mod) { return guiHandlers.get(mod); }
 }

@@ -1,11 +1,9 @@
-// Stand-in for Forge's GameRegistry: registers tile entity classes.
+// Stand-in for Forge's GameRegistry.
 package net.minecraftforge.fml.common.registry;
 
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.ResourceLocation;
 
 public class GameRegistry {
-    public static void registerTileEntity(Class<? extends TileEntity> tileEntityClass, ResourceLocation key) {
-        TileEntity.REGISTRY.put(tileEntityClass, key);
-    }
+	public static void registerTileEntity(Class<? extends TileEntity> tileEntityClass, ResourceLocation key) { TileEntity.REGISTRY.put(tileEntityClass, key); }
 }

@@ -19,25 +19,16 @@ public class GuiCasino extends GuiContainer
   
   public final TileEntityCasino tc;
   /** 1 = base card table, 2 = wide card table, 0 = other block */
-  protected final int table;
-  protected final Item module;
-  
+  public final int table;
   
   public GuiCasino(Container container, InventoryPlayer playerInv, IInventory casinoInv, int table, Item module)
   {
     super(container);
-    this.tc     = (TileEntityCasino) casinoInv;
-    this.table  = table;
-    this.module = module;
+    this.tc    = (TileEntityCasino) casinoInv;
+    this.table = table;
     this.field_146999_f = 256;
     this.field_147000_g = 256;
   }
-  
-  
-  
-  /////////////
-  // ACTIONS //
-  /////////////
   
   protected void func_73864_a(int mouseX, int mouseY, int mouseButton) throws IOException
   {
@@ -73,12 +64,6 @@ public class GuiCasino extends GuiContainer
   {
     return mouseX >= this.field_147003_i + x && mouseX < this.field_147003_i + x + width && mouseY >= this.field_147009_r + y && mouseY < this.field_147009_r + y + height;
   }
-  
-  
-  
-  /////////////
-  // DRAWING //
-  /////////////
   
   protected void func_146979_b(int mouseX, int mouseY)
   {

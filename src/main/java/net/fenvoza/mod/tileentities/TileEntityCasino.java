@@ -62,10 +62,6 @@ public class TileEntityCasino extends TileEntity implements IInventory{
         CasinoPacketHandler.INSTANCE.sendToServer(new ServerBlockMessage(board.getToken(), n, field_174879_c));
     }
 
-    public int func_70302_i_(){
-        return board.func_70302_i_();
-    }
-
     public ItemStack func_70301_a(int index){
         return board.func_70301_a(index);
     }

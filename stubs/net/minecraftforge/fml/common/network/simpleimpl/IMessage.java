@@ -1,10 +1,9 @@
-// Stand-in for Forge's IMessage: a message written to and read from bytes.
+// Stand-in for Forge's IMessage.
 package net.minecraftforge.fml.common.network.simpleimpl;
 
 import io.netty.buffer.ByteBuf;
 
 public interface IMessage {
-    void fromBytes(ByteBuf buf);
-
-    void toBytes(ByteBuf buf);
+	void fromBytes(ByteBuf buf);
+	void toBytes(ByteBuf buf);
 }

@@ -1,5 +1,5 @@
-// Stand-in for Forge's SimpleNetworkWrapper: a message goes through a netty buffer into a new instance and to
-// the handler registered for its side; an unregistered message fails.
+// Stand-in for Forge's SimpleNetworkWrapper: a message is written to a netty buffer, read into a new instance and
+// handed to a new handler of the side it goes to; a message not registered for that side fails.
 package net.minecraftforge.fml.common.network.simpleimpl;
 
 import java.util.HashMap;
@@ -13,43 +13,27 @@ import net.minecraft.network.NetHandlerPlayServer;
 import net.minecraftforge.fml.relauncher.Side;
 
 public class SimpleNetworkWrapper {
-    private final Map<Class<?>, IMessageHandler<IMessage, ?>> handlers = new HashMap<>();
-    private final Map<Class<?>, Side> sides = new HashMap<>();
+	private final Map<Class<?>, Class<?>> handlers = new HashMap<>();
+	private final Map<Class<?>, Side> sides = new HashMap<>();
 
-    public SimpleNetworkWrapper(String channelName) {
-    }
+	public <REQ extends IMessage, REPLY extends IMessage> void registerMessage(Class<? extends IMessageHandler<REQ, REPLY>> messageHandler, Class<REQ> requestMessageType, int discriminator, Side side) {
+		handlers.put(requestMessageType, messageHandler);
+		sides.put(requestMessageType, side);
+	}
+	public void sendToServer(IMessage message) { deliver(message, Side.SERVER, new NetHandlerPlayServer(Minecraft.func_71410_x().field_71439_g)); }
+	public void sendTo(IMessage message, EntityPlayerMP player) { deliver(message, Side.CLIENT, null); }
 
-    @SuppressWarnings("unchecked")
-    public <REQ extends IMessage, REPLY extends IMessage> void registerMessage(Class<? extends IMessageHandler<REQ, REPLY>> messageHandler, Class<REQ> requestMessageType, int discriminator, Side side) {
-        try {
-            handlers.put(requestMessageType, (IMessageHandler<IMessage, ?>) messageHandler.newInstance());
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalArgumentException(e);
-        }
-        sides.put(requestMessageType, side);
-    }
-
-    public void sendToServer(IMessage message) {
-        deliver(message, Side.SERVER, new NetHandlerPlayServer(Minecraft.func_71410_x().field_71439_g));
-    }
-
-    public void sendTo(IMessage message, EntityPlayerMP player) {
-        deliver(message, Side.CLIENT, null);
-    }
-
-    private void deliver(IMessage message, Side side, NetHandlerPlayServer serverHandler) {
-        if (sides.get(message.getClass()) != side) {
-            throw new IllegalStateException(message.getClass().getName() + " is not registered for the " + side + " side");
-        }
-        ByteBuf buf = Unpooled.buffer();
-        message.toBytes(buf);
-        IMessage received;
-        try {
-            received = message.getClass().newInstance();
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-        received.fromBytes(buf);
-        handlers.get(message.getClass()).onMessage(received, new MessageContext(serverHandler, side));
-    }
+	@SuppressWarnings("unchecked")
+	private void deliver(IMessage message, Side side, NetHandlerPlayServer serverHandler) {
+		if (sides.get(message.getClass()) != side) throw new IllegalStateException(message.getClass().getName() + " is not registered for the " + side);
+		ByteBuf buf = Unpooled.buffer();
+		message.toBytes(buf);
+		try {
+			IMessage received = message.getClass().newInstance();
+			received.fromBytes(buf);
+			((IMessageHandler<IMessage, ?>) handlers.get(message.getClass()).newInstance()).onMessage(received, new MessageContext(serverHandler, side));
+		} catch (ReflectiveOperationException e) {
+			throw new IllegalStateException(e);
+		}
+	}
 }
