@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ITileEntityProvider.
+// Stand-in for Minecraft.
 package net.minecraft.block;
 
 import net.minecraft.tileentity.TileEntity;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's IInventory.
+// Stand-in for Minecraft.
 package net.minecraft.inventory;
 
 import net.minecraft.entity.player.EntityPlayer;
@@ -8,6 +8,6 @@ public interface IInventory {
 	ItemStack func_70301_a(int index);
 	void func_70299_a(int index, ItemStack stack);
 	boolean func_70300_a(EntityPlayer player);
-	int func_174887_a_(int id);
-	void func_174885_b(int id, int value);
+	default int func_174887_a_(int id) { return 0; }
+	default void func_174885_b(int id, int value) {}
 }

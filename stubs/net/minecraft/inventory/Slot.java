@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Slot.
+// Stand-in for Minecraft.
 package net.minecraft.inventory;
 
 import net.minecraft.item.ItemStack;
@@ -7,6 +7,5 @@ public class Slot {
 	public final IInventory field_75224_c;
 	private final int index;
 	public Slot(IInventory inventoryIn, int index, int xPosition, int yPosition) { this.field_75224_c = inventoryIn; this.index = index; }
-	public ItemStack func_75211_c() { return field_75224_c.func_70301_a(index); }
 	public void func_75215_d(ItemStack stack) { field_75224_c.func_70299_a(index, stack); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's NetHandlerPlayServer.
+// Stand-in for Minecraft.
 package net.minecraft.network;
 
 import net.minecraft.entity.player.EntityPlayerMP;

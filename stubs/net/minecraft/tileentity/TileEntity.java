@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's TileEntity.
+// Stand-in for Minecraft.
 package net.minecraft.tileentity;
 
 import java.util.HashMap;

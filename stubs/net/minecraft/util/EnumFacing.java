@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EnumFacing.
+// Stand-in for Minecraft.
 package net.minecraft.util;
 
 public enum EnumFacing { DOWN, UP, NORTH, SOUTH, WEST, EAST }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's InventoryPlayer.
+// Stand-in for Minecraft.
 package net.minecraft.entity.player;
 
 import net.minecraft.inventory.IInventory;
@@ -12,6 +12,4 @@ public class InventoryPlayer implements IInventory {
 	public ItemStack func_70301_a(int index) { return field_70462_a.get(index); }
 	public void func_70299_a(int index, ItemStack stack) { field_70462_a.set(index, stack); }
 	public boolean func_70300_a(EntityPlayer player) { return player == field_70458_d; }
-	public int func_174887_a_(int id) { return 0; }
-	public void func_174885_b(int id, int value) {}
 }

@@ -5,7 +5,7 @@ import net.minecraft.inventory.IInventory;
 
 public class ContainerArcade extends ContainerCardTable {
 
-    public ContainerArcade(InventoryPlayer playerInv, IInventory board) {
-        super(playerInv, board);
-    }
+	public ContainerArcade(InventoryPlayer playerInv, IInventory board) {
+		super(playerInv, board);
+	}
 }

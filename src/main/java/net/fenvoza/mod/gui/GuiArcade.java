@@ -6,10 +6,8 @@ import net.minecraft.inventory.IInventory;
 
 public class GuiArcade extends GuiCardTable
 {
-  
   public GuiArcade(InventoryPlayer playerInv, IInventory board)
   {
     super(new ContainerArcade(playerInv, board), board);
   }
-  
 }

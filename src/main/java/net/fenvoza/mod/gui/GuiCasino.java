@@ -10,13 +10,9 @@ import net.minecraft.inventory.Container;
 import net.minecraft.inventory.IInventory;
 import net.minecraft.item.Item;
 
-/**
- * The screen of every minigame: the table drawn by its kind, a start button while no game runs,
- * and hooks that each game fills in.
- */
+/** The screen of every minigame: its table, a start button while no game runs, and hooks for the game. */
 public class GuiCasino extends GuiContainer
 {
-  
   public final TileEntityCasino tc;
   /** 1 = base card table, 2 = wide card table, 0 = other block */
   public final int table;
@@ -33,14 +29,8 @@ public class GuiCasino extends GuiContainer
   protected void func_73864_a(int mouseX, int mouseY, int mouseButton) throws IOException
   {
     super.func_73864_a(mouseX, mouseY, mouseButton);
-    if((tc.turnstate == 0 || tc.turnstate >= 4) && mouseRect(82, 204, 92, 26, mouseX, mouseY))
-    {
-      tc.start();
-    }
-    else
-    {
-      mouseClicked2(mouseX, mouseY, mouseButton);
-    }
+    if((tc.turnstate == 0 || tc.turnstate >= 4) && mouseRect(82, 204, 92, 26, mouseX, mouseY)) tc.start();
+    else mouseClicked2(mouseX, mouseY, mouseButton);
   }
   
   protected void func_73869_a(char typedChar, int keyCode) throws IOException
@@ -49,20 +39,13 @@ public class GuiCasino extends GuiContainer
     keyTyped2(typedChar, keyCode);
   }
   
-  protected void mouseClicked2(int mouseX, int mouseY, int mouseButton) throws IOException
-  {
-    
-  }
+  protected void mouseClicked2(int mouseX, int mouseY, int mouseButton) throws IOException {}
   
-  protected void keyTyped2(char typedChar, int keyCode) throws IOException
-  {
-    
-  }
+  protected void keyTyped2(char typedChar, int keyCode) throws IOException {}
   
-  /** Whether the mouse is inside the rectangle, given relative to the screen's corner. */
   protected boolean mouseRect(int x, int y, int width, int height, int mouseX, int mouseY)
   {
-    return mouseX >= this.field_147003_i + x && mouseX < this.field_147003_i + x + width && mouseY >= this.field_147009_r + y && mouseY < this.field_147009_r + y + height;
+    return mouseX >= field_147003_i + x && mouseX < field_147003_i + x + width && mouseY >= field_147009_r + y && mouseY < field_147009_r + y + height;
   }
   
   protected void func_146979_b(int mouseX, int mouseY)
@@ -73,41 +56,25 @@ public class GuiCasino extends GuiContainer
   protected void func_146976_a(float partialTicks, int mouseX, int mouseY)
   {
     this.field_146297_k.func_110434_K().func_110577_a(table == 1 ? CasinoKeeper.TEXTURE_TABLE_BASE : table == 2 ? CasinoKeeper.TEXTURE_TABLE_WIDE : CasinoKeeper.TEXTURE_ARCADE);
-    this.func_73729_b(this.field_147003_i, this.field_147009_r, 0, 0, this.field_146999_f, this.field_147000_g);
-    if(tc.turnstate == 0 || tc.turnstate >= 4)
-    {
-      this.field_146297_k.func_110434_K().func_110577_a(CasinoKeeper.TEXTURE_EXTRA);
-      this.func_73729_b(this.field_147003_i + 82, this.field_147009_r + 204, 118, 78, 92, 26);
-    }
+    this.func_73729_b(field_147003_i, field_147009_r, 0, 0, 256, 256);
+    this.field_146297_k.func_110434_K().func_110577_a(CasinoKeeper.TEXTURE_EXTRA);
+    if(tc.turnstate == 0 || tc.turnstate >= 4) this.func_73729_b(field_147003_i + 82, field_147009_r + 204, 118, 78, 92, 26);
     drawGuiContainerBackgroundLayer2(partialTicks, mouseX, mouseY);
   }
   
-  protected void drawGuiContainerForegroundLayer2(int mouseX, int mouseY)
-  {
-    
-  }
+  protected void drawGuiContainerForegroundLayer2(int mouseX, int mouseY) {}
   
-  protected void drawGuiContainerBackgroundLayer2(float partialTicks, int mouseX, int mouseY)
-  {
-    
-  }
+  protected void drawGuiContainerBackgroundLayer2(float partialTicks, int mouseX, int mouseY) {}
   
-  // The cards texture holds 24 x 36 cells, ten a row: the 52 faces (suit = card / 13, rank = card % 13),
-  // then the backs by colour.
+  // The cards texture has 24 x 36 cells, ten a row: the 52 faces, then the backs by colour.
   protected void drawCard(int x, int y, int card)
   {
-    drawCell(x, y, card);
+    this.field_146297_k.func_110434_K().func_110577_a(CasinoKeeper.TEXTURE_CARDS);
+    this.func_73729_b(field_147003_i + x, field_147009_r + y, card % 10 * 24, card / 10 * 36, 24, 36);
   }
   
   protected void drawCardBack(int x, int y, int colour)
   {
-    drawCell(x, y, 52 + colour);
+    drawCard(x, y, 52 + colour);
   }
-  
-  private void drawCell(int x, int y, int cell)
-  {
-    this.field_146297_k.func_110434_K().func_110577_a(CasinoKeeper.TEXTURE_CARDS);
-    this.func_73729_b(this.field_147003_i + x, this.field_147009_r + y, (cell % 10) * 24, (cell / 10) * 36, 24, 36);
-  }
-  
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge's MessageContext.
+// Stand-in for Forge.
 package net.minecraftforge.fml.common.network.simpleimpl;
 
 import net.minecraft.network.NetHandlerPlayServer;

@@ -6,7 +6,7 @@ import net.minecraft.inventory.IInventory;
 
 public class Container2048 extends ContainerCasino {
 
-    public Container2048(InventoryPlayer playerInv, IInventory inventory) {
-        super(playerInv, inventory);
-    }
+	public Container2048(InventoryPlayer playerInv, IInventory inventory) {
+		super(playerInv, inventory);
+	}
 }

@@ -6,7 +6,7 @@ import net.minecraft.inventory.IInventory;
 
 public class ContainerAceyDeucey extends ContainerCasino {
 
-    public ContainerAceyDeucey(InventoryPlayer playerInv, IInventory inventory) {
-        super(playerInv, inventory);
-    }
+	public ContainerAceyDeucey(InventoryPlayer playerInv, IInventory inventory) {
+		super(playerInv, inventory);
+	}
 }

@@ -6,7 +6,7 @@ import net.minecraft.inventory.IInventory;
 
 public class ContainerBaccarat extends ContainerCasino {
 
-    public ContainerBaccarat(InventoryPlayer playerInv, IInventory inventory) {
-        super(playerInv, inventory);
-    }
+	public ContainerBaccarat(InventoryPlayer playerInv, IInventory inventory) {
+		super(playerInv, inventory);
+	}
 }

@@ -6,7 +6,7 @@ import net.minecraft.inventory.IInventory;
 
 public class ContainerBlackJack extends ContainerCasino {
 
-    public ContainerBlackJack(InventoryPlayer playerInv, IInventory inventory) {
-        super(playerInv, inventory);
-    }
+	public ContainerBlackJack(InventoryPlayer playerInv, IInventory inventory) {
+		super(playerInv, inventory);
+	}
 }

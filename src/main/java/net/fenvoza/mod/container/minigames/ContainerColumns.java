@@ -6,7 +6,7 @@ import net.minecraft.inventory.IInventory;
 
 public class ContainerColumns extends ContainerCasino {
 
-    public ContainerColumns(InventoryPlayer playerInv, IInventory inventory) {
-        super(playerInv, inventory);
-    }
+	public ContainerColumns(InventoryPlayer playerInv, IInventory inventory) {
+		super(playerInv, inventory);
+	}
 }

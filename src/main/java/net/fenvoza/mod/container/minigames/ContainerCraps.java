@@ -6,7 +6,7 @@ import net.minecraft.inventory.IInventory;
 
 public class ContainerCraps extends ContainerCasino {
 
-    public ContainerCraps(InventoryPlayer playerInv, IInventory inventory) {
-        super(playerInv, inventory);
-    }
+	public ContainerCraps(InventoryPlayer playerInv, IInventory inventory) {
+		super(playerInv, inventory);
+	}
 }

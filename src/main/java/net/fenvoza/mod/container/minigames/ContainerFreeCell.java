@@ -6,7 +6,7 @@ import net.minecraft.inventory.IInventory;
 
 public class ContainerFreeCell extends ContainerCasino {
 
-    public ContainerFreeCell(InventoryPlayer playerInv, IInventory inventory) {
-        super(playerInv, inventory);
-    }
+	public ContainerFreeCell(InventoryPlayer playerInv, IInventory inventory) {
+		super(playerInv, inventory);
+	}
 }

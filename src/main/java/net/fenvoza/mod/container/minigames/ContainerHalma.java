@@ -6,7 +6,7 @@ import net.minecraft.inventory.IInventory;
 
 public class ContainerHalma extends ContainerCasino {
 
-    public ContainerHalma(InventoryPlayer playerInv, IInventory inventory) {
-        super(playerInv, inventory);
-    }
+	public ContainerHalma(InventoryPlayer playerInv, IInventory inventory) {
+		super(playerInv, inventory);
+	}
 }

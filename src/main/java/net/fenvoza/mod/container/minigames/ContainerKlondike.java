@@ -6,7 +6,7 @@ import net.minecraft.inventory.IInventory;
 
 public class ContainerKlondike extends ContainerCasino {
 
-    public ContainerKlondike(InventoryPlayer playerInv, IInventory inventory) {
-        super(playerInv, inventory);
-    }
+	public ContainerKlondike(InventoryPlayer playerInv, IInventory inventory) {
+		super(playerInv, inventory);
+	}
 }

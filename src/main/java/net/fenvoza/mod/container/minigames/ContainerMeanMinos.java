@@ -6,7 +6,7 @@ import net.minecraft.inventory.IInventory;
 
 public class ContainerMeanMinos extends ContainerCasino {
 
-    public ContainerMeanMinos(InventoryPlayer playerInv, IInventory inventory) {
-        super(playerInv, inventory);
-    }
+	public ContainerMeanMinos(InventoryPlayer playerInv, IInventory inventory) {
+		super(playerInv, inventory);
+	}
 }

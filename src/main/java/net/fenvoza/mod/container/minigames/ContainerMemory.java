@@ -6,7 +6,7 @@ import net.minecraft.inventory.IInventory;
 
 public class ContainerMemory extends ContainerCasino {
 
-    public ContainerMemory(InventoryPlayer playerInv, IInventory inventory) {
-        super(playerInv, inventory);
-    }
+	public ContainerMemory(InventoryPlayer playerInv, IInventory inventory) {
+		super(playerInv, inventory);
+	}
 }

@@ -6,7 +6,7 @@ import net.minecraft.inventory.IInventory;
 
 public class ContainerMinesweeper extends ContainerCasino {
 
-    public ContainerMinesweeper(InventoryPlayer playerInv, IInventory inventory) {
-        super(playerInv, inventory);
-    }
+	public ContainerMinesweeper(InventoryPlayer playerInv, IInventory inventory) {
+		super(playerInv, inventory);
+	}
 }

@@ -6,7 +6,7 @@ import net.minecraft.inventory.IInventory;
 
 public class ContainerMysticSquare extends ContainerCasino {
 
-    public ContainerMysticSquare(InventoryPlayer playerInv, IInventory inventory) {
-        super(playerInv, inventory);
-    }
+	public ContainerMysticSquare(InventoryPlayer playerInv, IInventory inventory) {
+		super(playerInv, inventory);
+	}
 }

@@ -6,7 +6,7 @@ import net.minecraft.inventory.IInventory;
 
 public class ContainerPyramid extends ContainerCasino {
 
-    public ContainerPyramid(InventoryPlayer playerInv, IInventory inventory) {
-        super(playerInv, inventory);
-    }
+	public ContainerPyramid(InventoryPlayer playerInv, IInventory inventory) {
+		super(playerInv, inventory);
+	}
 }

@@ -6,7 +6,7 @@ import net.minecraft.inventory.IInventory;
 
 public class ContainerRougeEtNoir extends ContainerCasino {
 
-    public ContainerRougeEtNoir(InventoryPlayer playerInv, IInventory inventory) {
-        super(playerInv, inventory);
-    }
+	public ContainerRougeEtNoir(InventoryPlayer playerInv, IInventory inventory) {
+		super(playerInv, inventory);
+	}
 }

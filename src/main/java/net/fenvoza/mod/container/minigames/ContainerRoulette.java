@@ -6,7 +6,7 @@ import net.minecraft.inventory.IInventory;
 
 public class ContainerRoulette extends ContainerCasino {
 
-    public ContainerRoulette(InventoryPlayer playerInv, IInventory inventory) {
-        super(playerInv, inventory);
-    }
+	public ContainerRoulette(InventoryPlayer playerInv, IInventory inventory) {
+		super(playerInv, inventory);
+	}
 }

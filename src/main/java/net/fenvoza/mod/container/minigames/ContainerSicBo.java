@@ -6,7 +6,7 @@ import net.minecraft.inventory.IInventory;
 
 public class ContainerSicBo extends ContainerCasino {
 
-    public ContainerSicBo(InventoryPlayer playerInv, IInventory inventory) {
-        super(playerInv, inventory);
-    }
+	public ContainerSicBo(InventoryPlayer playerInv, IInventory inventory) {
+		super(playerInv, inventory);
+	}
 }

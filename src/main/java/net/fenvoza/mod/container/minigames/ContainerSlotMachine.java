@@ -6,7 +6,7 @@ import net.minecraft.inventory.IInventory;
 
 public class ContainerSlotMachine extends ContainerCasino {
 
-    public ContainerSlotMachine(InventoryPlayer playerInv, IInventory inventory) {
-        super(playerInv, inventory);
-    }
+	public ContainerSlotMachine(InventoryPlayer playerInv, IInventory inventory) {
+		super(playerInv, inventory);
+	}
 }

@@ -6,7 +6,7 @@ import net.minecraft.inventory.IInventory;
 
 public class ContainerSnake extends ContainerCasino {
 
-    public ContainerSnake(InventoryPlayer playerInv, IInventory inventory) {
-        super(playerInv, inventory);
-    }
+	public ContainerSnake(InventoryPlayer playerInv, IInventory inventory) {
+		super(playerInv, inventory);
+	}
 }

@@ -6,7 +6,7 @@ import net.minecraft.inventory.IInventory;
 
 public class ContainerSokoban extends ContainerCasino {
 
-    public ContainerSokoban(InventoryPlayer playerInv, IInventory inventory) {
-        super(playerInv, inventory);
-    }
+	public ContainerSokoban(InventoryPlayer playerInv, IInventory inventory) {
+		super(playerInv, inventory);
+	}
 }

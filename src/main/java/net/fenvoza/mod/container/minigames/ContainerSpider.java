@@ -6,7 +6,7 @@ import net.minecraft.inventory.IInventory;
 
 public class ContainerSpider extends ContainerCasino {
 
-    public ContainerSpider(InventoryPlayer playerInv, IInventory inventory) {
-        super(playerInv, inventory);
-    }
+	public ContainerSpider(InventoryPlayer playerInv, IInventory inventory) {
+		super(playerInv, inventory);
+	}
 }

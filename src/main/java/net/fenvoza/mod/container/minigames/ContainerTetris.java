@@ -6,7 +6,7 @@ import net.minecraft.inventory.IInventory;
 
 public class ContainerTetris extends ContainerCasino {
 
-    public ContainerTetris(InventoryPlayer playerInv, IInventory inventory) {
-        super(playerInv, inventory);
-    }
+	public ContainerTetris(InventoryPlayer playerInv, IInventory inventory) {
+		super(playerInv, inventory);
+	}
 }

@@ -6,7 +6,7 @@ import net.minecraft.inventory.IInventory;
 
 public class ContainerTriPeak extends ContainerCasino {
 
-    public ContainerTriPeak(InventoryPlayer playerInv, IInventory inventory) {
-        super(playerInv, inventory);
-    }
+	public ContainerTriPeak(InventoryPlayer playerInv, IInventory inventory) {
+		super(playerInv, inventory);
+	}
 }

@@ -6,7 +6,7 @@ import net.minecraft.inventory.IInventory;
 
 public class ContainerVideoPoker extends ContainerCasino {
 
-    public ContainerVideoPoker(InventoryPlayer playerInv, IInventory inventory) {
-        super(playerInv, inventory);
-    }
+	public ContainerVideoPoker(InventoryPlayer playerInv, IInventory inventory) {
+		super(playerInv, inventory);
+	}
 }

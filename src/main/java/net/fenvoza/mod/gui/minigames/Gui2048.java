@@ -8,10 +8,8 @@ import net.minecraft.inventory.IInventory;
 
 public class Gui2048 extends GuiCasino
 {
-  
   public Gui2048(InventoryPlayer playerInv, IInventory casinoInv, int table)
   {
     super(new Container2048(playerInv, casinoInv), playerInv, casinoInv, table, CasinoKeeper.MODULE_2048);
   }
-  
 }

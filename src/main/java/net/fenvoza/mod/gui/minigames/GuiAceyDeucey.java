@@ -8,10 +8,8 @@ import net.minecraft.inventory.IInventory;
 
 public class GuiAceyDeucey extends GuiCasino
 {
-  
   public GuiAceyDeucey(InventoryPlayer playerInv, IInventory casinoInv, int table)
   {
     super(new ContainerAceyDeucey(playerInv, casinoInv), playerInv, casinoInv, table, CasinoKeeper.MODULE_ACEYDEUCEY);
   }
-  
 }

@@ -8,10 +8,8 @@ import net.minecraft.inventory.IInventory;
 
 public class GuiBaccarat extends GuiCasino
 {
-  
   public GuiBaccarat(InventoryPlayer playerInv, IInventory casinoInv, int table)
   {
     super(new ContainerBaccarat(playerInv, casinoInv), playerInv, casinoInv, table, CasinoKeeper.MODULE_BACCARAT);
   }
-  
 }

@@ -8,10 +8,8 @@ import net.minecraft.inventory.IInventory;
 
 public class GuiBlackJack extends GuiCasino
 {
-  
   public GuiBlackJack(InventoryPlayer playerInv, IInventory casinoInv, int table)
   {
     super(new ContainerBlackJack(playerInv, casinoInv), playerInv, casinoInv, table, CasinoKeeper.MODULE_BLACKJACK);
   }
-  
 }

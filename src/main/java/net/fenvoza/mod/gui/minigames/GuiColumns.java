@@ -8,10 +8,8 @@ import net.minecraft.inventory.IInventory;
 
 public class GuiColumns extends GuiCasino
 {
-  
   public GuiColumns(InventoryPlayer playerInv, IInventory casinoInv, int table)
   {
     super(new ContainerColumns(playerInv, casinoInv), playerInv, casinoInv, table, CasinoKeeper.MODULE_COLUMNS);
   }
-  
 }

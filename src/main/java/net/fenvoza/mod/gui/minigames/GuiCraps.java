@@ -8,10 +8,8 @@ import net.minecraft.inventory.IInventory;
 
 public class GuiCraps extends GuiCasino
 {
-  
   public GuiCraps(InventoryPlayer playerInv, IInventory casinoInv, int table)
   {
     super(new ContainerCraps(playerInv, casinoInv), playerInv, casinoInv, table, CasinoKeeper.MODULE_CRAPS);
   }
-  
 }

@@ -8,10 +8,8 @@ import net.minecraft.inventory.IInventory;
 
 public class GuiFreeCell extends GuiCasino
 {
-  
   public GuiFreeCell(InventoryPlayer playerInv, IInventory casinoInv, int table)
   {
     super(new ContainerFreeCell(playerInv, casinoInv), playerInv, casinoInv, table, CasinoKeeper.MODULE_FREECELL);
   }
-  
 }

@@ -8,10 +8,8 @@ import net.minecraft.inventory.IInventory;
 
 public class GuiHalma extends GuiCasino
 {
-  
   public GuiHalma(InventoryPlayer playerInv, IInventory casinoInv, int table)
   {
     super(new ContainerHalma(playerInv, casinoInv), playerInv, casinoInv, table, CasinoKeeper.MODULE_HALMA);
   }
-  
 }

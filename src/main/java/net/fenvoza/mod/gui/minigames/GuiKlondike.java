@@ -8,10 +8,8 @@ import net.minecraft.inventory.IInventory;
 
 public class GuiKlondike extends GuiCasino
 {
-  
   public GuiKlondike(InventoryPlayer playerInv, IInventory casinoInv, int table)
   {
     super(new ContainerKlondike(playerInv, casinoInv), playerInv, casinoInv, table, CasinoKeeper.MODULE_KLONDIKE);
   }
-  
 }

@@ -8,10 +8,8 @@ import net.minecraft.inventory.IInventory;
 
 public class GuiMeanMinos extends GuiCasino
 {
-  
   public GuiMeanMinos(InventoryPlayer playerInv, IInventory casinoInv, int table)
   {
     super(new ContainerMeanMinos(playerInv, casinoInv), playerInv, casinoInv, table, CasinoKeeper.MODULE_MEANMINOS);
   }
-  
 }

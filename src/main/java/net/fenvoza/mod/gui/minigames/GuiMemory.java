@@ -8,10 +8,8 @@ import net.minecraft.inventory.IInventory;
 
 public class GuiMemory extends GuiCasino
 {
-  
   public GuiMemory(InventoryPlayer playerInv, IInventory casinoInv, int table)
   {
     super(new ContainerMemory(playerInv, casinoInv), playerInv, casinoInv, table, CasinoKeeper.MODULE_MEMORY);
   }
-  
 }

@@ -8,10 +8,8 @@ import net.minecraft.inventory.IInventory;
 
 public class GuiMinesweeper extends GuiCasino
 {
-  
   public GuiMinesweeper(InventoryPlayer playerInv, IInventory casinoInv, int table)
   {
     super(new ContainerMinesweeper(playerInv, casinoInv), playerInv, casinoInv, table, CasinoKeeper.MODULE_MINESWEEPER);
   }
-  
 }

@@ -8,10 +8,8 @@ import net.minecraft.inventory.IInventory;
 
 public class GuiMysticSquare extends GuiCasino
 {
-  
   public GuiMysticSquare(InventoryPlayer playerInv, IInventory casinoInv, int table)
   {
     super(new ContainerMysticSquare(playerInv, casinoInv), playerInv, casinoInv, table, CasinoKeeper.MODULE_MYSTICSQUARE);
   }
-  
 }

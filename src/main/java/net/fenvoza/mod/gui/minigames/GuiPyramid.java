@@ -8,10 +8,8 @@ import net.minecraft.inventory.IInventory;
 
 public class GuiPyramid extends GuiCasino
 {
-  
   public GuiPyramid(InventoryPlayer playerInv, IInventory casinoInv, int table)
   {
     super(new ContainerPyramid(playerInv, casinoInv), playerInv, casinoInv, table, CasinoKeeper.MODULE_PYRAMID);
   }
-  
 }

@@ -8,10 +8,8 @@ import net.minecraft.inventory.IInventory;
 
 public class GuiRougeEtNoir extends GuiCasino
 {
-  
   public GuiRougeEtNoir(InventoryPlayer playerInv, IInventory casinoInv, int table)
   {
     super(new ContainerRougeEtNoir(playerInv, casinoInv), playerInv, casinoInv, table, CasinoKeeper.MODULE_ROUGEETNOIR);
   }
-  
 }

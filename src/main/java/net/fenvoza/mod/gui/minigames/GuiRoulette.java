@@ -8,10 +8,8 @@ import net.minecraft.inventory.IInventory;
 
 public class GuiRoulette extends GuiCasino
 {
-  
   public GuiRoulette(InventoryPlayer playerInv, IInventory casinoInv, int table)
   {
     super(new ContainerRoulette(playerInv, casinoInv), playerInv, casinoInv, table, CasinoKeeper.MODULE_ROULETTE);
   }
-  
 }

@@ -8,10 +8,8 @@ import net.minecraft.inventory.IInventory;
 
 public class GuiSicBo extends GuiCasino
 {
-  
   public GuiSicBo(InventoryPlayer playerInv, IInventory casinoInv, int table)
   {
     super(new ContainerSicBo(playerInv, casinoInv), playerInv, casinoInv, table, CasinoKeeper.MODULE_SICBO);
   }
-  
 }

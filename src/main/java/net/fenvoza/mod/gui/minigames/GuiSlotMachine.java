@@ -8,10 +8,8 @@ import net.minecraft.inventory.IInventory;
 
 public class GuiSlotMachine extends GuiCasino
 {
-  
   public GuiSlotMachine(InventoryPlayer playerInv, IInventory casinoInv, int table)
   {
     super(new ContainerSlotMachine(playerInv, casinoInv), playerInv, casinoInv, table, CasinoKeeper.MODULE_SLOTMACHINE);
   }
-  
 }

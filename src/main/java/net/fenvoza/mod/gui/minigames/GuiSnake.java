@@ -8,10 +8,8 @@ import net.minecraft.inventory.IInventory;
 
 public class GuiSnake extends GuiCasino
 {
-  
   public GuiSnake(InventoryPlayer playerInv, IInventory casinoInv, int table)
   {
     super(new ContainerSnake(playerInv, casinoInv), playerInv, casinoInv, table, CasinoKeeper.MODULE_SNAKE);
   }
-  
 }

@@ -8,10 +8,8 @@ import net.minecraft.inventory.IInventory;
 
 public class GuiSokoban extends GuiCasino
 {
-  
   public GuiSokoban(InventoryPlayer playerInv, IInventory casinoInv, int table)
   {
     super(new ContainerSokoban(playerInv, casinoInv), playerInv, casinoInv, table, CasinoKeeper.MODULE_SOKOBAN);
   }
-  
 }

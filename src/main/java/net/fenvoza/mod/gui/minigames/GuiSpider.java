@@ -8,10 +8,8 @@ import net.minecraft.inventory.IInventory;
 
 public class GuiSpider extends GuiCasino
 {
-  
   public GuiSpider(InventoryPlayer playerInv, IInventory casinoInv, int table)
   {
     super(new ContainerSpider(playerInv, casinoInv), playerInv, casinoInv, table, CasinoKeeper.MODULE_SPIDER);
   }
-  
 }

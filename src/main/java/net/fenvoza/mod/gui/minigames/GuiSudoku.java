@@ -8,10 +8,8 @@ import net.minecraft.inventory.IInventory;
 
 public class GuiSudoku extends GuiCasino
 {
-  
   public GuiSudoku(InventoryPlayer playerInv, IInventory casinoInv, int table)
   {
     super(new ContainerSudoku(playerInv, casinoInv), playerInv, casinoInv, table, CasinoKeeper.MODULE_SUDOKU);
   }
-  
 }

@@ -8,10 +8,8 @@ import net.minecraft.inventory.IInventory;
 
 public class GuiTetris extends GuiCasino
 {
-  
   public GuiTetris(InventoryPlayer playerInv, IInventory casinoInv, int table)
   {
     super(new ContainerTetris(playerInv, casinoInv), playerInv, casinoInv, table, CasinoKeeper.MODULE_TETRIS);
   }
-  
 }

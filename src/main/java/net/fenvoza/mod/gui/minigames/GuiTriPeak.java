@@ -8,10 +8,8 @@ import net.minecraft.inventory.IInventory;
 
 public class GuiTriPeak extends GuiCasino
 {
-  
   public GuiTriPeak(InventoryPlayer playerInv, IInventory casinoInv, int table)
   {
     super(new ContainerTriPeak(playerInv, casinoInv), playerInv, casinoInv, table, CasinoKeeper.MODULE_TRIPEAK);
   }
-  
 }

@@ -6,7 +6,7 @@ import net.minecraft.util.math.BlockPos;
 
 public class TileEntity2048 extends TileEntityCasino{
 
-    public TileEntity2048(TileEntityBoard board, BlockPos pos){
-        super(board, pos);
-    }
+	public TileEntity2048(TileEntityBoard board, BlockPos pos){
+		super(board, pos);
+	}
 }

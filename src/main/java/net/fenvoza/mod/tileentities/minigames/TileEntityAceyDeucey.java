@@ -6,7 +6,7 @@ import net.minecraft.util.math.BlockPos;
 
 public class TileEntityAceyDeucey extends TileEntityCasino{
 
-    public TileEntityAceyDeucey(TileEntityBoard board, BlockPos pos){
-        super(board, pos);
-    }
+	public TileEntityAceyDeucey(TileEntityBoard board, BlockPos pos){
+		super(board, pos);
+	}
 }

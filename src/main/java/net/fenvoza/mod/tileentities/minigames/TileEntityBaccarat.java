@@ -6,7 +6,7 @@ import net.minecraft.util.math.BlockPos;
 
 public class TileEntityBaccarat extends TileEntityCasino{
 
-    public TileEntityBaccarat(TileEntityBoard board, BlockPos pos){
-        super(board, pos);
-    }
+	public TileEntityBaccarat(TileEntityBoard board, BlockPos pos){
+		super(board, pos);
+	}
 }

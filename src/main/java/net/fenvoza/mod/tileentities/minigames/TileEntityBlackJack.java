@@ -6,7 +6,7 @@ import net.minecraft.util.math.BlockPos;
 
 public class TileEntityBlackJack extends TileEntityCasino{
 
-    public TileEntityBlackJack(TileEntityBoard board, BlockPos pos){
-        super(board, pos);
-    }
+	public TileEntityBlackJack(TileEntityBoard board, BlockPos pos){
+		super(board, pos);
+	}
 }

@@ -6,7 +6,7 @@ import net.minecraft.util.math.BlockPos;
 
 public class TileEntityColumns extends TileEntityCasino{
 
-    public TileEntityColumns(TileEntityBoard board, BlockPos pos){
-        super(board, pos);
-    }
+	public TileEntityColumns(TileEntityBoard board, BlockPos pos){
+		super(board, pos);
+	}
 }

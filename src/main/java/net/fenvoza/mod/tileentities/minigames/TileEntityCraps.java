@@ -6,7 +6,7 @@ import net.minecraft.util.math.BlockPos;
 
 public class TileEntityCraps extends TileEntityCasino{
 
-    public TileEntityCraps(TileEntityBoard board, BlockPos pos){
-        super(board, pos);
-    }
+	public TileEntityCraps(TileEntityBoard board, BlockPos pos){
+		super(board, pos);
+	}
 }

@@ -6,7 +6,7 @@ import net.minecraft.util.math.BlockPos;
 
 public class TileEntityFreeCell extends TileEntityCasino{
 
-    public TileEntityFreeCell(TileEntityBoard board, BlockPos pos){
-        super(board, pos);
-    }
+	public TileEntityFreeCell(TileEntityBoard board, BlockPos pos){
+		super(board, pos);
+	}
 }

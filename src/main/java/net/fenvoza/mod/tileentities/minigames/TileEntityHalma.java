@@ -6,7 +6,7 @@ import net.minecraft.util.math.BlockPos;
 
 public class TileEntityHalma extends TileEntityCasino{
 
-    public TileEntityHalma(TileEntityBoard board, BlockPos pos){
-        super(board, pos);
-    }
+	public TileEntityHalma(TileEntityBoard board, BlockPos pos){
+		super(board, pos);
+	}
 }

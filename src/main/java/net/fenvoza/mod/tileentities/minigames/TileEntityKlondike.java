@@ -6,7 +6,7 @@ import net.minecraft.util.math.BlockPos;
 
 public class TileEntityKlondike extends TileEntityCasino{
 
-    public TileEntityKlondike(TileEntityBoard board, BlockPos pos){
-        super(board, pos);
-    }
+	public TileEntityKlondike(TileEntityBoard board, BlockPos pos){
+		super(board, pos);
+	}
 }

@@ -6,7 +6,7 @@ import net.minecraft.util.math.BlockPos;
 
 public class TileEntityMeanMinos extends TileEntityCasino{
 
-    public TileEntityMeanMinos(TileEntityBoard board, BlockPos pos){
-        super(board, pos);
-    }
+	public TileEntityMeanMinos(TileEntityBoard board, BlockPos pos){
+		super(board, pos);
+	}
 }

@@ -6,7 +6,7 @@ import net.minecraft.util.math.BlockPos;
 
 public class TileEntityMemory extends TileEntityCasino{
 
-    public TileEntityMemory(TileEntityBoard board, BlockPos pos){
-        super(board, pos);
-    }
+	public TileEntityMemory(TileEntityBoard board, BlockPos pos){
+		super(board, pos);
+	}
 }

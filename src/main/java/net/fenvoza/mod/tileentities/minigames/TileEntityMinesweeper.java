@@ -6,7 +6,7 @@ import net.minecraft.util.math.BlockPos;
 
 public class TileEntityMinesweeper extends TileEntityCasino{
 
-    public TileEntityMinesweeper(TileEntityBoard board, BlockPos pos){
-        super(board, pos);
-    }
+	public TileEntityMinesweeper(TileEntityBoard board, BlockPos pos){
+		super(board, pos);
+	}
 }

@@ -6,7 +6,7 @@ import net.minecraft.util.math.BlockPos;
 
 public class TileEntityMysticSquare extends TileEntityCasino{
 
-    public TileEntityMysticSquare(TileEntityBoard board, BlockPos pos){
-        super(board, pos);
-    }
+	public TileEntityMysticSquare(TileEntityBoard board, BlockPos pos){
+		super(board, pos);
+	}
 }

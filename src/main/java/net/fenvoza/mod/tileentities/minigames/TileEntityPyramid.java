@@ -6,7 +6,7 @@ import net.minecraft.util.math.BlockPos;
 
 public class TileEntityPyramid extends TileEntityCasino{
 
-    public TileEntityPyramid(TileEntityBoard board, BlockPos pos){
-        super(board, pos);
-    }
+	public TileEntityPyramid(TileEntityBoard board, BlockPos pos){
+		super(board, pos);
+	}
 }

@@ -6,7 +6,7 @@ import net.minecraft.util.math.BlockPos;
 
 public class TileEntityRougeEtNoir extends TileEntityCasino{
 
-    public TileEntityRougeEtNoir(TileEntityBoard board, BlockPos pos){
-        super(board, pos);
-    }
+	public TileEntityRougeEtNoir(TileEntityBoard board, BlockPos pos){
+		super(board, pos);
+	}
 }

@@ -6,7 +6,7 @@ import net.minecraft.util.math.BlockPos;
 
 public class TileEntityRoulette extends TileEntityCasino{
 
-    public TileEntityRoulette(TileEntityBoard board, BlockPos pos){
-        super(board, pos);
-    }
+	public TileEntityRoulette(TileEntityBoard board, BlockPos pos){
+		super(board, pos);
+	}
 }

@@ -6,7 +6,7 @@ import net.minecraft.util.math.BlockPos;
 
 public class TileEntitySicBo extends TileEntityCasino{
 
-    public TileEntitySicBo(TileEntityBoard board, BlockPos pos){
-        super(board, pos);
-    }
+	public TileEntitySicBo(TileEntityBoard board, BlockPos pos){
+		super(board, pos);
+	}
 }

@@ -6,7 +6,7 @@ import net.minecraft.util.math.BlockPos;
 
 public class TileEntitySlotMachine extends TileEntityCasino{
 
-    public TileEntitySlotMachine(TileEntityBoard board, BlockPos pos){
-        super(board, pos);
-    }
+	public TileEntitySlotMachine(TileEntityBoard board, BlockPos pos){
+		super(board, pos);
+	}
 }

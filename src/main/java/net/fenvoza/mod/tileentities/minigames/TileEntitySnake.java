@@ -6,7 +6,7 @@ import net.minecraft.util.math.BlockPos;
 
 public class TileEntitySnake extends TileEntityCasino{
 
-    public TileEntitySnake(TileEntityBoard board, BlockPos pos){
-        super(board, pos);
-    }
+	public TileEntitySnake(TileEntityBoard board, BlockPos pos){
+		super(board, pos);
+	}
 }

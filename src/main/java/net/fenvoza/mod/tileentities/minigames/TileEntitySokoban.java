@@ -6,7 +6,7 @@ import net.minecraft.util.math.BlockPos;
 
 public class TileEntitySokoban extends TileEntityCasino{
 
-    public TileEntitySokoban(TileEntityBoard board, BlockPos pos){
-        super(board, pos);
-    }
+	public TileEntitySokoban(TileEntityBoard board, BlockPos pos){
+		super(board, pos);
+	}
 }

@@ -6,7 +6,7 @@ import net.minecraft.util.math.BlockPos;
 
 public class TileEntitySpider extends TileEntityCasino{
 
-    public TileEntitySpider(TileEntityBoard board, BlockPos pos){
-        super(board, pos);
-    }
+	public TileEntitySpider(TileEntityBoard board, BlockPos pos){
+		super(board, pos);
+	}
 }

@@ -6,7 +6,7 @@ import net.minecraft.util.math.BlockPos;
 
 public class TileEntitySudoku extends TileEntityCasino{
 
-    public TileEntitySudoku(TileEntityBoard board, BlockPos pos){
-        super(board, pos);
-    }
+	public TileEntitySudoku(TileEntityBoard board, BlockPos pos){
+		super(board, pos);
+	}
 }

@@ -6,7 +6,7 @@ import net.minecraft.util.math.BlockPos;
 
 public class TileEntityTetris extends TileEntityCasino{
 
-    public TileEntityTetris(TileEntityBoard board, BlockPos pos){
-        super(board, pos);
-    }
+	public TileEntityTetris(TileEntityBoard board, BlockPos pos){
+		super(board, pos);
+	}
 }

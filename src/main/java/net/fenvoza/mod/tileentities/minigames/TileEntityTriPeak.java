@@ -6,7 +6,7 @@ import net.minecraft.util.math.BlockPos;
 
 public class TileEntityTriPeak extends TileEntityCasino{
 
-    public TileEntityTriPeak(TileEntityBoard board, BlockPos pos){
-        super(board, pos);
-    }
+	public TileEntityTriPeak(TileEntityBoard board, BlockPos pos){
+		super(board, pos);
+	}
 }
