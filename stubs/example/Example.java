@@ -29,40 +29,40 @@ public class Example {
 		world.func_175656_a(pos, CasinoKeeper.CARDTABLE_BASE_GREEN.func_176223_P());
 		TileEntityBoard board = (TileEntityBoard) world.func_175625_s(pos);
 		CasinoKeeper.CARDTABLE_BASE_GREEN.func_180639_a(world, pos, null, MC.field_71439_g, null, null, 0, 0, 0);
-		say("Loaded the mod (fastload " + CasinoKeeper.config_fastload + ") and right-clicked a card table");
-		MC.field_71439_g.field_71070_bA.field_75151_b.get(0).func_75215_d(new ItemStack(CasinoKeeper.MODULE_VIDEOPOKER));
-		MC.field_71439_g.field_71070_bA.field_75151_b.get(1).func_75215_d(new ItemStack(new Item(), 20));
+		say("Loaded the mod, fastload " + CasinoKeeper.config_fastload + ", right-clicked a card table");
+		board.func_70299_a(0, new ItemStack(CasinoKeeper.MODULE_VIDEOPOKER));
+		board.func_70299_a(2, new ItemStack(new Item(), 20));
 		click(176, 166, 10, 60);
-		while (!board.func_70301_a(2).func_190926_b()) world.func_72939_s();
-		say("Put the video poker module in slot 0, 20 tokens in slot 2 and pressed In: " + board.bet_storage + " stored");
+		while (board.bet_storage < 20) world.func_72939_s();
+		say("Video poker module in slot 0, 20 tokens in slot 2, pressed In: " + board.bet_storage + " stored");
 		click(176, 166, 120, 60);
 		say("Pressed Play");
 		TileEntityCasino poker = ((GuiCasino) MC.field_71462_r).tc;
 		click(256, 256, 83, 205);
-		say("Started: " + board.bet_storage + " stored, dealt " + hand(poker));
+		say("Started: " + board.bet_storage + " stored, dealt" + hand(poker));
 		click(256, 256, 6, 25);
 		click(256, 256, 56, 25);
 		click(256, 256, 83, 205);
-		say("Held the first two and drew: " + hand(poker) + ", " + poker.getString(0) + ", " + board.bet_storage + " stored");
+		say("Held the first two and drew:" + hand(poker) + ", " + poker.getString(0) + ", " + board.bet_storage + " stored");
 		CasinoKeeper.CARDTABLE_BASE_GREEN.func_180639_a(world, pos, null, MC.field_71439_g, null, null, 0, 0, 0);
 		click(176, 166, 65, 60);
 		while (board.bet_storage > 0) world.func_72939_s();
-		say("Right-clicked the table and pressed Out: slot 3 holds " + board.func_70301_a(3).func_190916_E() + " tokens");
+		say("Right-clicked the table, pressed Out: " + board.func_70301_a(3).func_190916_E() + " tokens in slot 3");
 	}
 
-	/** Draws the screen shown, of the given size, and clicks a point of it. */
+	/** Draws the screen shown and clicks a point of it. */
 	static void click(int width, int height, int x, int y) throws Exception {
 		MC.field_71462_r.func_73863_a(0, 0, 0);
 		MC.field_71462_r.click((427 - width) / 2 + x, (240 - height) / 2 + y);
 	}
 
 	static void say(String what) {
-		System.out.println(what + " [" + MC.field_71462_r.getClass().getSimpleName() + ", " + MC.field_71439_g.field_71070_bA.getClass().getSimpleName() + "]");
+		System.out.println(what + " [" + MC.field_71462_r.getClass().getSimpleName() + "]");
 	}
 
 	static String hand(TileEntityCasino poker) {
 		String cards = "";
 		for (int i = 0; i < 5; i++) cards += " " + "A23456789TJQK".charAt(poker.getCard(i) % 13) + "CDHS".charAt(poker.getCard(i) / 13);
-		return cards.trim();
+		return cards;
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Item: ids in order of making; a block's item is made when first asked for.
+// Stand-in for Minecraft: ids in order of making.
 package net.minecraft.item;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's NetworkManager: the stand-in runs in one process and has no connection.
+// Stand-in for Minecraft.
 package net.minecraft.network;
 
 public class NetworkManager {

@@ -19,13 +19,9 @@ public class TileEntity {
 	public BlockPos func_174877_v() { return field_174879_c; }
 	public void func_174878_a(BlockPos posIn) { field_174879_c = posIn; }
 
-	/** The stand-in's blocks have no variants. */
+	// Blocks of the stand-in have no variants, its world is never saved, a tile entity stays where it was made.
 	public int func_145832_p() { return 0; }
-
-	/** The stand-in's world is never saved. */
 	public void func_70296_d() {}
-
-	/** A tile entity of the stand-in stays where it was made, so its NBT holds no position. */
 	public void func_145839_a(NBTTagCompound compound) {}
 	public NBTTagCompound func_189515_b(NBTTagCompound compound) { return compound; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's IThreadListener: the stand-in has one thread and runs a task at once.
+// Stand-in for Minecraft: one thread, so a task runs at once.
 package net.minecraft.util;
 
 public interface IThreadListener {

@@ -6,10 +6,7 @@ public class ResourceLocation {
 	public ResourceLocation(String resourceDomainIn, String resourcePathIn) { this.domain = resourceDomainIn; this.path = resourcePathIn; }
 	public String func_110624_b() { return domain; }
 	public String func_110623_a() { return path; }
-	@Override
 	public boolean equals(Object other) { return other instanceof ResourceLocation && toString().equals(other.toString()); }
-	@Override
 	public int hashCode() { return toString().hashCode(); }
-	@Override
 	public String toString() { return domain + ":" + path; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's GuiScreen, with drawing calls that draw nothing.
+// Stand-in for Minecraft: drawing draws nothing.
 package net.minecraft.client.gui;
 
 import java.io.IOException;

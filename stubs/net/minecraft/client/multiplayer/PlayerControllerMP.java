@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PlayerControllerMP: a screen's button goes to the open container.
+// Stand-in for Minecraft.
 package net.minecraft.client.multiplayer;
 
 import net.minecraft.client.Minecraft;

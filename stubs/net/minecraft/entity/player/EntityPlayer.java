@@ -16,7 +16,7 @@ public class EntityPlayer {
 	private int windowId;
 	public EntityPlayer(World worldIn) { this.field_70170_p = worldIn; }
 	public double func_70092_e(double x, double y, double z) {
-		return (field_70165_t - x) * (field_70165_t - x) + (field_70163_u - y) * (field_70163_u - y) + (field_70161_v - z) * (field_70161_v - z);
+		return Math.pow(field_70165_t - x, 2) + Math.pow(field_70163_u - y, 2) + Math.pow(field_70161_v - z, 2);
 	}
 
 	/** The server element becomes the open container, the client element the screen, under one window id. */

@@ -47,76 +47,80 @@ public class CasinoKeeper {
 		KLONDIKE, FREECELL, SPIDER, VIDEOPOKER, MINESWEEPER, TETRIS, COLUMNS, MEANMINOS, SOKOBAN, _2048, SNAKE, SLOTMACHINE
 	}
 
-	public static final ResourceLocation TEXTURE_CARDTABLE = texture("cardtable");
-	public static final ResourceLocation TEXTURE_TABLE_BASE = texture("table_base");
-	public static final ResourceLocation TEXTURE_TABLE_WIDE = texture("table_wide");
-	public static final ResourceLocation TEXTURE_ARCADE = texture("arcade");
-	public static final ResourceLocation TEXTURE_CARDS = texture("cards");
-	public static final ResourceLocation TEXTURE_EXTRA = texture("extra");
+	public static final ResourceLocation
+		TEXTURE_CARDTABLE = texture("cardtable"),
+		TEXTURE_TABLE_BASE = texture("table_base"),
+		TEXTURE_TABLE_WIDE = texture("table_wide"),
+		TEXTURE_ARCADE = texture("arcade"),
+		TEXTURE_CARDS = texture("cards"),
+		TEXTURE_EXTRA = texture("extra");
 
 	private static final List<Block> BLOCKS = new ArrayList<Block>();
 	private static final List<Item> ITEMS = new ArrayList<Item>();
 
-	public static final Block CARDTABLE_BASE_WHITE = base("white");
-	public static final Block CARDTABLE_BASE_ORANGE = base("orange");
-	public static final Block CARDTABLE_BASE_MAGENTA = base("magenta");
-	public static final Block CARDTABLE_BASE_LIGHTBLUE = base("lightblue");
-	public static final Block CARDTABLE_BASE_YELLOW = base("yellow");
-	public static final Block CARDTABLE_BASE_LIME = base("lime");
-	public static final Block CARDTABLE_BASE_PINK = base("pink");
-	public static final Block CARDTABLE_BASE_GRAY = base("gray");
-	public static final Block CARDTABLE_BASE_SILVER = base("silver");
-	public static final Block CARDTABLE_BASE_CYAN = base("cyan");
-	public static final Block CARDTABLE_BASE_PURPLE = base("purple");
-	public static final Block CARDTABLE_BASE_BLUE = base("blue");
-	public static final Block CARDTABLE_BASE_BROWN = base("brown");
-	public static final Block CARDTABLE_BASE_GREEN = base("green");
-	public static final Block CARDTABLE_BASE_RED = base("red");
+	public static final Block
+		CARDTABLE_BASE_WHITE = base("white"),
+		CARDTABLE_BASE_ORANGE = base("orange"),
+		CARDTABLE_BASE_MAGENTA = base("magenta"),
+		CARDTABLE_BASE_LIGHTBLUE = base("lightblue"),
+		CARDTABLE_BASE_YELLOW = base("yellow"),
+		CARDTABLE_BASE_LIME = base("lime"),
+		CARDTABLE_BASE_PINK = base("pink"),
+		CARDTABLE_BASE_GRAY = base("gray"),
+		CARDTABLE_BASE_SILVER = base("silver"),
+		CARDTABLE_BASE_CYAN = base("cyan"),
+		CARDTABLE_BASE_PURPLE = base("purple"),
+		CARDTABLE_BASE_BLUE = base("blue"),
+		CARDTABLE_BASE_BROWN = base("brown"),
+		CARDTABLE_BASE_GREEN = base("green"),
+		CARDTABLE_BASE_RED = base("red");
 
-	public static final Block CARDTABLE_WIDE_BLACK = wide("black");
-	public static final Block CARDTABLE_WIDE_WHITE = wide("white");
-	public static final Block CARDTABLE_WIDE_ORANGE = wide("orange");
-	public static final Block CARDTABLE_WIDE_MAGENTA = wide("magenta");
-	public static final Block CARDTABLE_WIDE_LIGHTBLUE = wide("lightblue");
-	public static final Block CARDTABLE_WIDE_YELLOW = wide("yellow");
-	public static final Block CARDTABLE_WIDE_LIME = wide("lime");
-	public static final Block CARDTABLE_WIDE_PINK = wide("pink");
-	public static final Block CARDTABLE_WIDE_GRAY = wide("gray");
-	public static final Block CARDTABLE_WIDE_SILVER = wide("silver");
-	public static final Block CARDTABLE_WIDE_CYAN = wide("cyan");
-	public static final Block CARDTABLE_WIDE_PURPLE = wide("purple");
-	public static final Block CARDTABLE_WIDE_BLUE = wide("blue");
-	public static final Block CARDTABLE_WIDE_BROWN = wide("brown");
-	public static final Block CARDTABLE_WIDE_GREEN = wide("green");
-	public static final Block CARDTABLE_WIDE_RED = wide("red");
+	public static final Block
+		CARDTABLE_WIDE_BLACK = wide("black"),
+		CARDTABLE_WIDE_WHITE = wide("white"),
+		CARDTABLE_WIDE_ORANGE = wide("orange"),
+		CARDTABLE_WIDE_MAGENTA = wide("magenta"),
+		CARDTABLE_WIDE_LIGHTBLUE = wide("lightblue"),
+		CARDTABLE_WIDE_YELLOW = wide("yellow"),
+		CARDTABLE_WIDE_LIME = wide("lime"),
+		CARDTABLE_WIDE_PINK = wide("pink"),
+		CARDTABLE_WIDE_GRAY = wide("gray"),
+		CARDTABLE_WIDE_SILVER = wide("silver"),
+		CARDTABLE_WIDE_CYAN = wide("cyan"),
+		CARDTABLE_WIDE_PURPLE = wide("purple"),
+		CARDTABLE_WIDE_BLUE = wide("blue"),
+		CARDTABLE_WIDE_BROWN = wide("brown"),
+		CARDTABLE_WIDE_GREEN = wide("green"),
+		CARDTABLE_WIDE_RED = wide("red");
 
 	public static final Block ARCADE = block("arcade", new BlockBoard(GuiID.ARCADE));
 
-	public static final Item MODULE_BACCARAT = module(BACCARAT);
-	public static final Item MODULE_BLACKJACK = module(BLACKJACK);
-	public static final Item MODULE_MEMORY = module(MEMORY);
-	public static final Item MODULE_ROULETTE = module(ROULETTE);
-	public static final Item MODULE_MYSTICSQUARE = module(MYSTICSQUARE);
-	public static final Item MODULE_PYRAMID = module(PYRAMID);
-	public static final Item MODULE_SUDOKU = module(SUDOKU);
-	public static final Item MODULE_TRIPEAK = module(TRIPEAK);
-	public static final Item MODULE_ACEYDEUCEY = module(ACEYDEUCEY);
-	public static final Item MODULE_HALMA = module(HALMA);
-	public static final Item MODULE_ROUGEETNOIR = module(ROUGEETNOIR);
-	public static final Item MODULE_CRAPS = module(CRAPS);
-	public static final Item MODULE_SICBO = module(SICBO);
-	public static final Item MODULE_KLONDIKE = module(KLONDIKE);
-	public static final Item MODULE_FREECELL = module(FREECELL);
-	public static final Item MODULE_SPIDER = module(SPIDER);
-	public static final Item MODULE_VIDEOPOKER = module(VIDEOPOKER);
-	public static final Item MODULE_MINESWEEPER = module(MINESWEEPER);
-	public static final Item MODULE_TETRIS = module(TETRIS);
-	public static final Item MODULE_COLUMNS = module(COLUMNS);
-	public static final Item MODULE_MEANMINOS = module(MEANMINOS);
-	public static final Item MODULE_SOKOBAN = module(SOKOBAN);
-	public static final Item MODULE_2048 = module(_2048);
-	public static final Item MODULE_SNAKE = module(SNAKE);
-	public static final Item MODULE_SLOTMACHINE = module(SLOTMACHINE);
+	public static final Item
+		MODULE_BACCARAT = module(BACCARAT),
+		MODULE_BLACKJACK = module(BLACKJACK),
+		MODULE_MEMORY = module(MEMORY),
+		MODULE_ROULETTE = module(ROULETTE),
+		MODULE_MYSTICSQUARE = module(MYSTICSQUARE),
+		MODULE_PYRAMID = module(PYRAMID),
+		MODULE_SUDOKU = module(SUDOKU),
+		MODULE_TRIPEAK = module(TRIPEAK),
+		MODULE_ACEYDEUCEY = module(ACEYDEUCEY),
+		MODULE_HALMA = module(HALMA),
+		MODULE_ROUGEETNOIR = module(ROUGEETNOIR),
+		MODULE_CRAPS = module(CRAPS),
+		MODULE_SICBO = module(SICBO),
+		MODULE_KLONDIKE = module(KLONDIKE),
+		MODULE_FREECELL = module(FREECELL),
+		MODULE_SPIDER = module(SPIDER),
+		MODULE_VIDEOPOKER = module(VIDEOPOKER),
+		MODULE_MINESWEEPER = module(MINESWEEPER),
+		MODULE_TETRIS = module(TETRIS),
+		MODULE_COLUMNS = module(COLUMNS),
+		MODULE_MEANMINOS = module(MEANMINOS),
+		MODULE_SOKOBAN = module(SOKOBAN),
+		MODULE_2048 = module(_2048),
+		MODULE_SNAKE = module(SNAKE),
+		MODULE_SLOTMACHINE = module(SLOTMACHINE);
 
 	private static ResourceLocation texture(String name){
 		return new ResourceLocation(MODID, "textures/gui/" + name + ".png");

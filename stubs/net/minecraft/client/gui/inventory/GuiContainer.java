@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's GuiContainer: the screen of a container, centred in the window.
+// Stand-in for Minecraft.
 package net.minecraft.client.gui.inventory;
 
 import net.minecraft.client.gui.GuiScreen;
@@ -8,12 +8,10 @@ public abstract class GuiContainer extends GuiScreen {
 	public Container field_147002_h;
 	protected int field_146999_f = 176, field_147000_g = 166, field_147003_i, field_147009_r;
 	public GuiContainer(Container inventorySlotsIn) { this.field_147002_h = inventorySlotsIn; }
-	@Override
 	public void func_73866_w_() {
 		field_147003_i = (field_146294_l - field_146999_f) / 2;
 		field_147009_r = (field_146295_m - field_147000_g) / 2;
 	}
-	@Override
 	public void func_73863_a(int mouseX, int mouseY, float partialTicks) {
 		func_146976_a(partialTicks, mouseX, mouseY);
 		func_146979_b(mouseX, mouseY);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's TextureManager: binding reads the PNG from the classpath and fails when it is missing.
+// Stand-in for Minecraft: binding reads the PNG from the classpath.
 package net.minecraft.client.renderer.texture;
 
 import java.io.IOException;

@@ -21,13 +21,9 @@ public class ContainerCardTable extends Container {
 		this.func_75146_a(new Slot(board, 0, 26, 35));
 		this.func_75146_a(new Slot(board, 2, 80, 35));
 		this.func_75146_a(new Slot(board, 3, 134, 35));
-		for (int row = 0; row < 3; ++row) {
-			for (int col = 0; col < 9; ++col) {
-				this.func_75146_a(new Slot(playerInv, col + row * 9 + 9, 8 + col * 18, 84 + row * 18));
-			}
-		}
-		for (int col = 0; col < 9; ++col) {
-			this.func_75146_a(new Slot(playerInv, col, 8 + col * 18, 142));
+		// The hotbar below the player's three rows.
+		for (int i = 0; i < 36; ++i) {
+			this.func_75146_a(new Slot(playerInv, i, 8 + i % 9 * 18, i < 9 ? 142 : 66 + i / 9 * 18));
 		}
 	}
 

@@ -18,7 +18,7 @@ public class TileEntityCasino extends TileEntity implements IInventory{
 	/** 0 no game, 2 the player's move, 4 game over */
 	public int turnstate = 0;
 
-	/** Cards are 0 to 51: suit = card / 13, rank = card % 13 (0 is the ace). */
+	/** suit = card / 13, rank = card % 13, the ace 0 */
 	protected int[] cards = new int[52];
 	protected boolean[] flags = new boolean[52];
 	protected String[] strings = { "" };
@@ -45,7 +45,7 @@ public class TileEntityCasino extends TileEntity implements IInventory{
 		return strings[index];
 	}
 
-	/** Takes n tokens from the board when it stores at least n; says whether it did. */
+	/** Takes n tokens when the board stores them; says whether it did. */
 	public boolean bet(int n){
 		if(board.bet_storage < n){
 			return false;

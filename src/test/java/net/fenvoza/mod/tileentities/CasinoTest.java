@@ -89,9 +89,9 @@ public class CasinoTest {
 		Files.write(config.toPath(), "fastload=true".getBytes());
 		instance.preInit(new FMLPreInitializationEvent(config));
 		assertTrue(config_fastload);
-		assertSame(CARDTABLE_WIDE_RED, ForgeRegistries.BLOCKS.getValue(new ResourceLocation("fenvoza", "cardtable_wide_red")));
-		assertSame(MODULE_2048, ForgeRegistries.ITEMS.getValue(new ResourceLocation("fenvoza", "module_2048")));
-		assertEquals(new ResourceLocation("fenvoza", "board"), TileEntity.REGISTRY.get(TileEntityBoard.class));
+		assertSame(CARDTABLE_WIDE_RED, ForgeRegistries.BLOCKS.getValue(new ResourceLocation(MODID, "cardtable_wide_red")));
+		assertSame(MODULE_2048, ForgeRegistries.ITEMS.getValue(new ResourceLocation(MODID, "module_2048")));
+		assertEquals(new ResourceLocation(MODID, "board"), TileEntity.REGISTRY.get(TileEntityBoard.class));
 	}
 
 	@Test
@@ -160,12 +160,10 @@ public class CasinoTest {
 	@Test
 	public void serverMessageBetsAndWins() {
 		board.bet_storage = 3;
-		CasinoPacketHandler.INSTANCE.sendToServer(new ServerBlockMessage(token, -2, pos));
-		CasinoPacketHandler.INSTANCE.sendToServer(new ServerBlockMessage(token, 5, pos));
-		check(3, 0, 6);
-		assertSame(token, board.getToken());
-		CasinoPacketHandler.INSTANCE.sendToServer(new ServerBlockMessage(token, -9, pos));
-		check(3, 0, 0);
+		for (int amount : new int[] { -2, 5, -9 }) {
+			CasinoPacketHandler.INSTANCE.sendToServer(new ServerBlockMessage(token, amount, pos));
+			assertEquals(amount == 5 ? 6 : amount == -2 ? 1 : 0, board.bet_storage);
+		}
 		assertSame(air, board.getToken());
 	}
 

@@ -1,5 +1,4 @@
-// Stand-in for Forge's SimpleNetworkWrapper: a message is written to a netty buffer, read into a new instance and
-// handed to a new handler of the side it goes to; a message not registered for that side fails.
+// Stand-in for Forge: a message goes through a netty buffer to the handler registered for its side.
 package net.minecraftforge.fml.common.network.simpleimpl;
 
 import java.util.HashMap;
@@ -31,7 +30,7 @@ public class SimpleNetworkWrapper {
 		try {
 			IMessage received = message.getClass().newInstance();
 			received.fromBytes(buf);
-			((IMessageHandler<IMessage, ?>) handlers.get(message.getClass()).newInstance()).onMessage(received, new MessageContext(serverHandler, side));
+			((IMessageHandler<IMessage, ?>) handlers.get(message.getClass()).newInstance()).onMessage(received, new MessageContext(serverHandler));
 		} catch (ReflectiveOperationException e) {
 			throw new IllegalStateException(e);
 		}

@@ -5,7 +5,6 @@ import net.minecraft.entity.player.InventoryPlayer;
 import net.minecraft.inventory.IInventory;
 
 public class Container2048 extends ContainerCasino {
-
 	public Container2048(InventoryPlayer playerInv, IInventory inventory) {
 		super(playerInv, inventory);
 	}

@@ -5,7 +5,6 @@ import net.minecraft.entity.player.InventoryPlayer;
 import net.minecraft.inventory.IInventory;
 
 public class ContainerSokoban extends ContainerCasino {
-
 	public ContainerSokoban(InventoryPlayer playerInv, IInventory inventory) {
 		super(playerInv, inventory);
 	}

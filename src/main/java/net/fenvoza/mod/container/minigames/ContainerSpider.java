@@ -5,7 +5,6 @@ import net.minecraft.entity.player.InventoryPlayer;
 import net.minecraft.inventory.IInventory;
 
 public class ContainerSpider extends ContainerCasino {
-
 	public ContainerSpider(InventoryPlayer playerInv, IInventory inventory) {
 		super(playerInv, inventory);
 	}

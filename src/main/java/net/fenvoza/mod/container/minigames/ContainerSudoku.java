@@ -5,7 +5,6 @@ import net.minecraft.entity.player.InventoryPlayer;
 import net.minecraft.inventory.IInventory;
 
 public class ContainerSudoku extends ContainerCasino {
-
 	public ContainerSudoku(InventoryPlayer playerInv, IInventory inventory) {
 		super(playerInv, inventory);
 	}

@@ -5,7 +5,6 @@ import net.fenvoza.mod.tileentities.TileEntityCasino;
 import net.minecraft.util.math.BlockPos;
 
 public class TileEntity2048 extends TileEntityCasino{
-
 	public TileEntity2048(TileEntityBoard board, BlockPos pos){
 		super(board, pos);
 	}

@@ -5,7 +5,6 @@ import net.fenvoza.mod.tileentities.TileEntityCasino;
 import net.minecraft.util.math.BlockPos;
 
 public class TileEntityKlondike extends TileEntityCasino{
-
 	public TileEntityKlondike(TileEntityBoard board, BlockPos pos){
 		super(board, pos);
 	}

@@ -5,7 +5,6 @@ import net.fenvoza.mod.tileentities.TileEntityCasino;
 import net.minecraft.util.math.BlockPos;
 
 public class TileEntityMeanMinos extends TileEntityCasino{
-
 	public TileEntityMeanMinos(TileEntityBoard board, BlockPos pos){
 		super(board, pos);
 	}

@@ -5,7 +5,6 @@ import net.fenvoza.mod.tileentities.TileEntityCasino;
 import net.minecraft.util.math.BlockPos;
 
 public class TileEntityMysticSquare extends TileEntityCasino{
-
 	public TileEntityMysticSquare(TileEntityBoard board, BlockPos pos){
 		super(board, pos);
 	}

@@ -5,7 +5,6 @@ import net.fenvoza.mod.tileentities.TileEntityCasino;
 import net.minecraft.util.math.BlockPos;
 
 public class TileEntitySicBo extends TileEntityCasino{
-
 	public TileEntitySicBo(TileEntityBoard board, BlockPos pos){
 		super(board, pos);
 	}

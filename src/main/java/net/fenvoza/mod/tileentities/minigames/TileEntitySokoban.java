@@ -5,7 +5,6 @@ import net.fenvoza.mod.tileentities.TileEntityCasino;
 import net.minecraft.util.math.BlockPos;
 
 public class TileEntitySokoban extends TileEntityCasino{
-
 	public TileEntitySokoban(TileEntityBoard board, BlockPos pos){
 		super(board, pos);
 	}

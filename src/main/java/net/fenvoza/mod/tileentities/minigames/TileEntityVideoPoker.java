@@ -57,7 +57,7 @@ public class TileEntityVideoPoker extends TileEntityCasino{
 		for(int i = 0; i < 5; i++){
 			int rank = cards[i] % 13;
 			count[rank]++;
-			low  = Math.min(low, rank);
+			low = Math.min(low, rank);
 			high = Math.max(high, rank);
 			flush &= cards[i] / 13 == cards[0] / 13;
 		}
@@ -74,13 +74,13 @@ public class TileEntityVideoPoker extends TileEntityCasino{
 		boolean broadway = most == 1 && count[0] + count[9] + count[10] + count[11] + count[12] == 5;
 		boolean straight = most == 1 && (high - low == 4 || broadway);
 		if(straight && flush) return broadway ? hand("Royal Flush", 250) : hand("Straight Flush", 50);
-		if(most == 4)         return hand("Four of a Kind", 25);
+		if(most == 4) return hand("Four of a Kind", 25);
 		if(most == 3 && pairs == 1) return hand("Full House", 9);
-		if(flush)             return hand("Flush", 6);
-		if(straight)          return hand("Straight", 4);
-		if(most == 3)         return hand("Three of a Kind", 3);
-		if(pairs == 2)        return hand("Two Pair", 2);
-		if(jacks)             return hand("Jacks or Better", 1);
+		if(flush) return hand("Flush", 6);
+		if(straight) return hand("Straight", 4);
+		if(most == 3) return hand("Three of a Kind", 3);
+		if(pairs == 2) return hand("Two Pair", 2);
+		if(jacks) return hand("Jacks or Better", 1);
 		return hand("Nothing", 0);
 	}
 
