@@ -6,6 +6,7 @@ import static org.junit.Assert.*;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.Arrays;
+import java.util.stream.IntStream;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -167,11 +168,15 @@ public class CasinoTest {
 		assertSame(air, board.getToken());
 	}
 
-	@Test(expected = IllegalStateException.class)
+	@Test
 	public void clientMessagesGoToTheClientOnly() {
 		CasinoPacketHandler.INSTANCE.sendTo(new ClientBlockMessage(false, 3), player);
 		CasinoPacketHandler.INSTANCE.sendTo(new ClientPlayerMessage(true), player);
-		CasinoPacketHandler.INSTANCE.sendToServer(new ClientPlayerMessage(true));
+		try {
+			CasinoPacketHandler.INSTANCE.sendToServer(new ClientPlayerMessage(true));
+			fail();
+		} catch (IllegalStateException expected) {
+		}
 	}
 
 	@Test
@@ -210,12 +215,14 @@ public class CasinoTest {
 		click(83, 205);
 		assertEquals(2, poker.turnstate);
 		check(3, 0, 4);
-		int held = poker.getCard(0);
+		int held = poker.getCard(0), free = poker.getCard(1);
 		click(6, 25);
 		assertTrue(poker.getFlag(0));
 		click(83, 205);
 		assertEquals(4, poker.turnstate);
 		assertEquals(held, poker.getCard(0));
+		assertNotEquals(free, poker.getCard(1));
+		assertEquals(5, IntStream.range(0, 5).map(poker::getCard).distinct().count());
 		click(0, 0);
 	}
 
