@@ -87,6 +87,7 @@ public class CasinoTest {
 	public void startRegistersAndReadsFastload() throws Exception {
 		assertFalse(config_fastload);
 		File config = File.createTempFile("fenvoza", ".cfg");
+		config.deleteOnExit();
 		Files.write(config.toPath(), "fastload=true".getBytes());
 		instance.preInit(new FMLPreInitializationEvent(config));
 		assertTrue(config_fastload);
