@@ -51,8 +51,10 @@ public class GuiCasino extends GuiContainer {
 	protected void func_146976_a(float partialTicks, int mouseX, int mouseY) {
 		this.field_146297_k.func_110434_K().func_110577_a(table == 1 ? CasinoKeeper.TEXTURE_TABLE_BASE : table == 2 ? CasinoKeeper.TEXTURE_TABLE_WIDE : CasinoKeeper.TEXTURE_ARCADE);
 		this.func_73729_b(field_147003_i, field_147009_r, 0, 0, 256, 256);
-		this.field_146297_k.func_110434_K().func_110577_a(CasinoKeeper.TEXTURE_EXTRA);
-		if(tc.turnstate == 0 || tc.turnstate >= 4) this.func_73729_b(field_147003_i + 82, field_147009_r + 204, 118, 78, 92, 26);
+		if(tc.turnstate == 0 || tc.turnstate >= 4){
+			this.field_146297_k.func_110434_K().func_110577_a(CasinoKeeper.TEXTURE_EXTRA);
+			this.func_73729_b(field_147003_i + 82, field_147009_r + 204, 118, 78, 92, 26);
+		}
 		drawGuiContainerBackgroundLayer2(partialTicks, mouseX, mouseY);
 	}
 
