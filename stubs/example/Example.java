@@ -25,7 +25,7 @@ public class Example {
 		CasinoKeeper.instance.init(new FMLInitializationEvent());
 		WorldServer world = new WorldServer();
 		MC.field_71439_g = new EntityPlayerMP(world);
-		BlockPos pos = new BlockPos(0, 64, 0);
+		BlockPos pos = new BlockPos(0, 0, 0);
 		world.func_175656_a(pos, CasinoKeeper.CARDTABLE_BASE_GREEN.func_176223_P());
 		TileEntityBoard board = (TileEntityBoard) world.func_175625_s(pos);
 		CasinoKeeper.CARDTABLE_BASE_GREEN.func_180639_a(world, pos, null, MC.field_71439_g, null, null, 0, 0, 0);

@@ -7,6 +7,7 @@ import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.math.BlockPos;
 import net.minecraftforge.fml.common.network.ByteBufUtils;
 import net.minecraftforge.fml.common.network.simpleimpl.IMessage;
@@ -87,18 +88,29 @@ public class ServerBlockMessage implements IMessage
       return false;
     }
     
+    /** The board at pos, read on the server thread, or null when none is there or the player can't reach it. */
+    private TileEntityBoard getBoard(EntityPlayerMP player, BlockPos pos)
+    {
+      TileEntity te = player.field_70170_p.func_175625_s(pos);
+      return te instanceof TileEntityBoard && ((TileEntityBoard) te).isUseableByPlayer(player) ? (TileEntityBoard) te : null;
+    }
+    
     @Override
     public IMessage onMessage(ServerBlockMessage message, MessageContext ctx)
     {
       EntityPlayerMP player = ctx.getServerHandler().field_147369_b;
       message.stack.func_77973_b();
       BlockPos       pos    = new BlockPos(message.x, message.y, message.z);
-      TileEntityBoard te     = (TileEntityBoard) ctx.getServerHandler().field_147369_b.field_70170_p.func_175625_s(pos);
       
       if(message.amount < 0)
       {
         player.func_71121_q().func_152344_a(() ->
         {
+          TileEntityBoard te = getBoard(player, pos);
+          if(te == null)
+          {
+            return;
+          }
           int amount = message.amount * -1;
           te.bet_storage = te.bet_storage - amount;
           if (te.bet_storage <= 0)
@@ -112,6 +124,11 @@ public class ServerBlockMessage implements IMessage
       {
         player.func_71121_q().func_152344_a(() ->
         {
+          TileEntityBoard te = getBoard(player, pos);
+          if(te == null)
+          {
+            return;
+          }
           int amount = message.amount;
           te.bet_storage = te.bet_storage + amount;
         });

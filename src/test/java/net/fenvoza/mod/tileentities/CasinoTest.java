@@ -167,6 +167,10 @@ public class CasinoTest {
 			assertEquals(amount == 5 ? 6 : amount == -2 ? 1 : 0, board.bet_storage);
 		}
 		assertSame(air, board.getToken());
+		CasinoPacketHandler.INSTANCE.sendToServer(new ServerBlockMessage(token, 5, new BlockPos(0, 0, 0)));
+		player.field_70163_u = 20;
+		CasinoPacketHandler.INSTANCE.sendToServer(new ServerBlockMessage(token, 5, pos));
+		assertEquals(0, board.bet_storage);
 	}
 
 	@Test
