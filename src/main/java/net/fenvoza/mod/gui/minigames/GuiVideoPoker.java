@@ -15,9 +15,9 @@ public class GuiVideoPoker extends GuiCasino
   // INITIAL STATE //
   ///////////////////
   
-   public GuiVideoPoker(InventoryPlayer playerInv, IInventory furnaceInv, int table)
+   public GuiVideoPoker(InventoryPlayer playerInv, IInventory casinoInv, int table)
      {
-        super(new ContainerVideoPoker(playerInv, furnaceInv), playerInv, furnaceInv, table, CasinoKeeper.MODULE_VIDEOPOKER);
+        super(new ContainerVideoPoker(playerInv, casinoInv), playerInv, casinoInv, table, CasinoKeeper.MODULE_VIDEOPOKER);
      }
   
   
