@@ -84,7 +84,7 @@ public class TileEntityBoard extends TileEntity implements IInventory, ITickable
 
     /** Sets the given item stack to the specified slot in the inventory. */
     public void func_70299_a(int index, ItemStack stack){
-        ItemStack itemstack = (ItemStack)this.inventory.get(index);
+        ItemStack itemstack = this.inventory.get(index);
         // flag is true when the incoming stack is non-empty and compares equal to the current one
         // in both item and tag checks.
         boolean flag = !stack.func_190926_b() && stack.func_77969_a(itemstack) && ItemStack.func_77970_a(stack, itemstack);
@@ -188,7 +188,6 @@ public class TileEntityBoard extends TileEntity implements IInventory, ITickable
         	return false;
         }
         else if(index == 1){
-        	ItemStack itemstack = inventory.get(0);
         	return true;
         }
         else{
@@ -199,7 +198,7 @@ public class TileEntityBoard extends TileEntity implements IInventory, ITickable
 	/** Returns true if this is still the tile entity at its position and the player is within range of it. */
     public boolean isUseableByPlayer(EntityPlayer player){
         // The limit is a squared distance, so 64.0 means within 8 blocks of the block centre.
-        return this.field_145850_b.func_175625_s(this.field_174879_c) != this ? false : player.func_70092_e((double)this.field_174879_c.func_177958_n() + 0.5D, (double)this.field_174879_c.func_177956_o() + 0.5D, (double)this.field_174879_c.func_177952_p() + 0.5D) <= 64.0D;
+        return this.field_145850_b.func_175625_s(this.field_174879_c) != this ? false : player.func_70092_e(this.field_174879_c.func_177958_n() + 0.5D, this.field_174879_c.func_177956_o() + 0.5D, this.field_174879_c.func_177952_p() + 0.5D) <= 64.0D;
     }
 	
 	// ===========================
