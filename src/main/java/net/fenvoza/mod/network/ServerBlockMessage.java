@@ -129,8 +129,7 @@ public class ServerBlockMessage implements IMessage
           {
             return;
           }
-          int amount = message.amount;
-          te.bet_storage = te.bet_storage + amount;
+          te.bet_storage = te.bet_storage + message.amount;
         });
       }
     
